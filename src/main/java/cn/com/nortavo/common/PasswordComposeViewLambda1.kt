@@ -1,0 +1,10 @@
+package cn.com.nortavo.common
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Innermost content: the password view with no theme applied.
+ */
+internal val PasswordComposeViewLambda1: @Composable () -> Unit = {
+    PasswordComposeView()
+}

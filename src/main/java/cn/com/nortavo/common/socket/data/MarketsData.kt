@@ -1,0 +1,6 @@
+package cn.com.nortavo.common.socket.data
+
+/**
+ * 行情数据更新
+ */
+class MarketsData : ArrayList<SocketSymbolData>()

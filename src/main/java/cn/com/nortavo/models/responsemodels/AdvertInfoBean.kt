@@ -1,0 +1,5 @@
+package cn.com.nortavo.models.responsemodels
+
+data class AdvertInfoBean(
+    var data: AdvertInfoData? = null
+) : BaseBean()

@@ -1,0 +1,5 @@
+package cn.com.nortavo.models.responsemodels
+
+data class AdvertInfoData(
+    var obj: List<AdvertInfoObj>? = null
+)
