@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import cn.com.nortavo.R;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * View binding for the artificial service screen, with a RelativeLayout root.

@@ -16,8 +16,8 @@ import androidx.viewbinding.ViewBindings;
 import cn.com.nortavo.R;
 import cn.com.nortavo.view.CustomAutoLowerCaseTextView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 /**
  * Holds the eleven views of activity_coupon_manage. No field may be null: bind throws before the

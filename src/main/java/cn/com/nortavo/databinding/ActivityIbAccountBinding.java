@@ -14,7 +14,7 @@ import cn.com.nortavo.R;
 import cn.com.nortavo.view.CustomAutoLowerCaseTextView;
 import cn.com.nortavo.view.MyRecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * View binding for the IB account screen; all listed child views are required.

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import cn.com.nortavo.R;
 import cn.com.nortavo.view.CustomAutoLowerCaseTextView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds activity_order_loss_list with a RelativeLayout root, two included layouts

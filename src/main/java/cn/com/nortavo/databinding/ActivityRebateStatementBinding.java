@@ -21,7 +21,7 @@ import cn.com.nortavo.view.MyRecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.haibin.calendarview.CalendarView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Data-binding base for the rebate statement screen. Exposes the app bar, calendar, date pickers,

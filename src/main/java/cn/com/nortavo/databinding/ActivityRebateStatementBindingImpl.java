@@ -77,7 +77,7 @@ public class ActivityRebateStatementBindingImpl extends ActivityRebateStatementB
         , (android.widget.ImageView) bindings[4]
         , (android.widget.ImageView) bindings[5]
         , (android.widget.LinearLayout) bindings[24]
-        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[22]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[22]
         , (cn.com.nortavo.view.MyRecyclerView) bindings[26]
         , (androidx.core.widget.NestedScrollView) bindings[23]
         , (cn.com.nortavo.view.CustomAutoLowerCaseTextView) bindings[20]

@@ -16,7 +16,7 @@ import cn.com.nortavo.R;
 import cn.com.nortavo.view.CustomAutoLowerCaseTextView;
 import cn.com.nortavo.view.MyRecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * A view binding class for the layout/activity_transaction_history.xml file.

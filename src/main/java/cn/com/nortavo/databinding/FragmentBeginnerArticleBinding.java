@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import cn.com.nortavo.R;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for the beginner article list: a RecyclerView inside a SmartRefreshLayout, both

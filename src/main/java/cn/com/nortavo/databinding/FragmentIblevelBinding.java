@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import cn.com.nortavo.R;
 import cn.com.nortavo.view.MyRecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for R.layout.fragment_iblevel whose root must be a FrameLayout; all three child views

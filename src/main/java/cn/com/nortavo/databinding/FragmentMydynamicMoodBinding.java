@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import cn.com.nortavo.R;
 import cn.com.nortavo.view.MyRecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the views of R.layout.fragment_mydynamic_mood; a successful bind guarantees all three

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import cn.com.nortavo.R;
 import cn.com.nortavo.view.MyRecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the views of the fragment_other_msg layout; bind fails unless ll_empty, recyclerview and

@@ -15,7 +15,7 @@ import cn.com.nortavo.R;
 import cn.com.nortavo.view.CustomAutoLowerCaseTextView;
 import cn.com.nortavo.view.MyRecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * The type Fragment position binding.

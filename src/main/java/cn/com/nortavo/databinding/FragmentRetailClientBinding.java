@@ -21,7 +21,7 @@ import cn.com.nortavo.view.MyRecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.haibin.calendarview.CalendarView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Data-binding base for fragment_retail_client: every view field is final and set once in the

@@ -84,7 +84,7 @@ public class FragmentRetailClientBindingImpl extends FragmentRetailClientBinding
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[6]
             , (android.widget.LinearLayout) bindings[27]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[25]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[25]
             , (cn.com.nortavo.view.MyRecyclerView) bindings[29]
             , (androidx.core.widget.NestedScrollView) bindings[26]
             , (cn.com.nortavo.view.CustomAutoLowerCaseTextView) bindings[23]

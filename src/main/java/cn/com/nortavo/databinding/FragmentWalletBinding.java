@@ -23,7 +23,7 @@ import cn.com.nortavo.view.CustomAutoLowerCaseTextView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.haibin.calendarview.CalendarView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * View binding for the fragment_wallet layout. It holds non-null references to every view it

@@ -15,7 +15,7 @@ import cn.com.nortavo.R;
 import cn.com.nortavo.page.wallet.adapter.TransferFromAccountAdapter;
 import cn.com.nortavo.page.wallet.bean.TransferAccountsBean;
 
-import com.scwang.smartrefresh.layout.util.DensityUtil;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +60,7 @@ public class AccountPopup extends PopupWindow {
         setContentView(mView);
         // The context must be an Activity or this cast throws ClassCastException. For example,
         // 1080px wide at density 3 gives 1080 - 96 = 984px.
-        setWidth(getScreenWidth((Activity) context) - DensityUtil.dp2px(32));
+        setWidth(getScreenWidth((Activity) context) - SmartUtil.dp2px(32));
         setHeight(LinearLayout.LayoutParams.WRAP_CONTENT);
         // Focusable so that a touch outside or the back key dismisses the popup.
         setFocusable(true);

@@ -10,7 +10,7 @@ import cn.com.nortavo.R;
 
 import com.lxj.xpopup.core.BubbleHorizontalAttachPopupView;
 import com.lxj.xpopup.util.XPopupUtils;
-import com.scwang.smartrefresh.layout.util.DensityUtil;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 /**
  * A sideways bubble showing a single tip. Tapping the text closes it.
@@ -33,7 +33,7 @@ public class CustomHorizontalBubbleAttachPopup extends BubbleHorizontalAttachPop
         setBubbleShadowColor(context.getColor(R.color.cdaf1f0));
         // The corner radius uses a separate dp converter from the shadow size, but both convert dp
         // to pixels.
-        setBubbleRadius(DensityUtil.dp2px(12.0f));
+        setBubbleRadius(SmartUtil.dp2px(12.0f));
 
         ((TextView) findViewById(R.id.tv_comment)).setText(tips);
 

@@ -25,9 +25,9 @@ import cn.com.nortavo.util.DynamicTimeFormat;
 import cn.com.nortavo.util.ToastUtils;
 import cn.com.nortavo.view.TimeSelection.utils.TextUtil;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -19,7 +19,7 @@ import cn.com.nortavo.page.wallet.presenter.TransactionHistoryModel
 import cn.com.nortavo.page.wallet.presenter.TransactionHistoryPresenter
 import cn.com.nortavo.view.CustomAutoLowerCaseTextView
 import cn.com.nortavo.view.MyRecyclerView
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 /**
  *交易历史

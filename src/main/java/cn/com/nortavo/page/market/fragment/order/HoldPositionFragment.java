@@ -30,9 +30,9 @@ import cn.com.nortavo.view.Popup.BottomCloseOrderListPopup;
 import cn.com.nortavo.view.Popup.DeleteShareSuccessPopup;
 import cn.com.nortavo.view.Popup.LiquidationPopup;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.io.Serializable;
 import java.util.List;
