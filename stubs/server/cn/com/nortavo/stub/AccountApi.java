@@ -62,7 +62,18 @@ class AccountApi {
         }, "img/query");
         s.on(r -> v(null), "record/add", "events/addClicksCount", "notificationMarketing/clickCnt/update",
                 "updateAccountPwd", "message/fcmbind", "message/fcmRefresh", "product/record", "newsletter/addrecord");
-        s.on(r -> v(m("promoTab", true)), "promoTab");
+        s.on(r -> m("resultCode", "V00000", "msgInfo", "success", "data", m("promoTab", true)), "promoTab");
+        s.on(r -> {
+            State.User u = st.userByToken(r.headers.getOrDefault("usertoken", r.userToken()));
+            if (u == null) return tokenFail();
+            boolean trades = false, deposits = lastDeposit(u) != null;
+            for (State.Account a : st.liveOf(u)) for (State.Order o : st.orders.values()) trades |= o.login == a.login;
+            String country = u.country;
+            for (String[] c : COUNTRIES) if (c[1].equals(u.country)) country = c[3];
+            return m("resultCode", "V00000", "msgInfo", "success", "data", m("Base", m("Is_Trading_User", trades ? "1" : "0",
+                    "Is_Deposit_User", deposits ? "1" : "0", "Usertype", u.ib ? "IB" : "Retail", "Country_name", country, "Env", "local",
+                    "Match_ID", u.id, "Testapp", "1", "User_source", u.referrer.isEmpty() ? "organic" : "referral", "af_content_id", u.id)));
+        }, "appsFlyerStatistic/event-values/v1");
         s.on(r -> {
             State.User u = st.userByToken(r.userToken());
             if (u == null) return tokenFail();
@@ -305,6 +316,10 @@ class AccountApi {
             return v(m("check", false, "group", "", "currency", "", "server", 0, "platform", 0));
         }, "user/queryGroupAndCurrencyByInvitationCode/v1");
         s.on(r -> st.userByToken(r.userToken()) == null ? tokenFail() : v(questions()), "employmentFinance", "trading");
+        s.on(r -> {
+            State.User u = st.userByToken(r.userToken());
+            return u == null ? tokenFail() : v(new java.util.LinkedHashMap<>(u.application));
+        }, "getData");
 
         // ---- documents
         s.on(r -> {

@@ -43,15 +43,15 @@ public class Market {
 
     Market(long seed) {
         random = new Random(seed);
-        add(new Sym("EURUSD", "欧元美元", "Forex", "FOREX", "EUR", "USD", 5, 100000, 1.08500, 0.00012, 0.00004));
-        add(new Sym("GBPUSD", "英镑美元", "Forex", "FOREX", "GBP", "USD", 5, 100000, 1.26500, 0.00015, 0.00005));
-        add(new Sym("AUDUSD", "澳元美元", "Forex", "FOREX", "AUD", "USD", 5, 100000, 0.65500, 0.00014, 0.00005));
-        add(new Sym("USDJPY", "美元日元", "Forex", "FOREX", "USD", "JPY", 3, 100000, 149.500, 0.015, 0.00004));
-        add(new Sym("XAUUSD", "现货黄金", "Metals", "CFD", "USD", "USD", 2, 100, 2030.00, 0.30, 0.00006));
-        add(new Sym("XAGUSD", "现货白银", "Metals", "CFD", "USD", "USD", 3, 5000, 23.000, 0.025, 0.00008));
-        add(new Sym("USOUSD", "美国原油", "Energy", "CFD", "USD", "USD", 2, 1000, 75.00, 0.04, 0.00008));
-        add(new Sym("CHINA50", "富时中国A50", "Indices", "CFD", "USD", "USD", 1, 1, 12500.0, 8.0, 0.00006));
-        add(new Sym("US30", "道琼斯指数", "Indices", "CFD", "USD", "USD", 1, 1, 37500.0, 3.0, 0.00005));
+        add(new Sym("EURUSD", "欧元美元", "Forex", "FOREX", "EUR", "USD", 5, 100000, 1.08500, 0.00012, 0.00001));
+        add(new Sym("GBPUSD", "英镑美元", "Forex", "FOREX", "GBP", "USD", 5, 100000, 1.26500, 0.00015, 0.000012));
+        add(new Sym("AUDUSD", "澳元美元", "Forex", "FOREX", "AUD", "USD", 5, 100000, 0.65500, 0.00014, 0.000012));
+        add(new Sym("USDJPY", "美元日元", "Forex", "FOREX", "USD", "JPY", 3, 100000, 149.500, 0.015, 0.00001));
+        add(new Sym("XAUUSD", "现货黄金", "Metals", "CFD", "USD", "USD", 2, 100, 2030.00, 0.30, 0.000015));
+        add(new Sym("XAGUSD", "现货白银", "Metals", "CFD", "USD", "USD", 3, 5000, 23.000, 0.025, 0.00002));
+        add(new Sym("USOUSD", "美国原油", "Energy", "CFD", "USD", "USD", 2, 1000, 75.00, 0.04, 0.00002));
+        add(new Sym("CHINA50", "富时中国A50", "Indices", "CFD", "USD", "USD", 1, 1, 12500.0, 8.0, 0.000015));
+        add(new Sym("US30", "道琼斯指数", "Indices", "CFD", "USD", "USD", 1, 1, 37500.0, 3.0, 0.000012));
         long now = System.currentTimeMillis();
         for (Sym s : symbols.values()) seedHistory(s, now);
     }
@@ -133,8 +133,8 @@ public class Market {
         long len = period * 60L;
         TreeMap<Long, double[]> out = new TreeMap<>();
         long firstMinute = s.minute.firstKey();
-        if (len >= 3600) merge(out, s.hour.subMap(from - len, true, Math.min(to, firstMinute - 1), true), len);
-        merge(out, s.minute.subMap(Math.max(from - len, firstMinute), true, to, true), len);
+        if (len >= 3600 && from - len <= Math.min(to, firstMinute - 1)) merge(out, s.hour.subMap(from - len, true, Math.min(to, firstMinute - 1), true), len);
+        if (Math.max(from - len, firstMinute) <= to) merge(out, s.minute.subMap(Math.max(from - len, firstMinute), true, to, true), len);
         List<double[]> list = new ArrayList<>();
         for (Map.Entry<Long, double[]> e : out.entrySet()) {
             if (e.getKey() + len <= from) continue;

@@ -1,8 +1,8 @@
 /*
  * Stand-in for the broker's quote websocket: after the client's handshake ({messageType:"1",
  * mt4account, serverId, ...}) it pushes market frames for all symbols (type 1 first, then type 0;
- * market = GZIP of the quote list, carried in the JSON string as ISO-8859-1 characters, which
- * is what GZIPUtils.uncompress(String) reads back), order-change frames (type 2) for the logged-in
+ * market = Base64 text of the GZIP-compressed quote list, which is what GZIPUtils.uncompress(String)
+ * reads back), order-change frames (type 2) for the logged-in
  * account, notices (type 3) and heartbeats (type 8, echoed by the client). Replies from the
  * client (11, 10, 9, 8) are recorded.
  */
@@ -88,7 +88,7 @@ public class QuoteSocket extends WebSocketServer {
 
     /** Sends the quotes of all symbols to every client that has done its handshake. */
     void pushMarket(List<Map<String, Object>> quotes, long nowMs) {
-        String market = gzipLatin1(gson.toJson(quotes));
+        String market = gzipBase64(gson.toJson(quotes));
         String first = frame(1, market, Collections.emptyList(), Collections.emptyList(), nowMs);
         String next = frame(0, market, Collections.emptyList(), Collections.emptyList(), nowMs);
         for (WebSocket conn : getConnections()) {
@@ -150,14 +150,14 @@ public class QuoteSocket extends WebSocketServer {
         return gson.toJson(f);
     }
 
-    /** GZIP of the UTF-8 text, each byte carried as one ISO-8859-1 character. */
-    static String gzipLatin1(String text) {
+    /** Base64 text of the GZIP-compressed UTF-8 text. */
+    static String gzipBase64(String text) {
         try {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             try (GZIPOutputStream gz = new GZIPOutputStream(out)) {
                 gz.write(text.getBytes(StandardCharsets.UTF_8));
             }
-            return out.toString(StandardCharsets.ISO_8859_1);
+            return java.util.Base64.getEncoder().encodeToString(out.toByteArray());
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }

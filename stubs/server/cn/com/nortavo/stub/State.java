@@ -18,7 +18,7 @@ public class State {
 
     public static class User {
         String id, phoneCode = "", tel = "", country = "", email = "", password, token, nick = "", pic = "";
-        String invitationCode, referrer = "", residence = "", fundPassword;
+        String invitationCode, referrer = "", residence = "", fundPassword, ibGroupName = "Default";
         boolean fundCodeChecked;     // a code sent for the fund password was checked
         int step = 1;               // next open-account page: 1 First, 4 Fourth, 3 Third, 2 Second, 5 done
         long submittedAt;           // when the live application was sent for review (0 = not sent)
@@ -28,6 +28,7 @@ public class State {
         final List<Map<String, Object>> poi = new ArrayList<>(), poa = new ArrayList<>();
         final List<Map<String, Object>> messages = new ArrayList<>();
         final List<String> remindedEvents = new ArrayList<>();
+        final List<String> watchlist = new ArrayList<>(DEFAULT_WATCHLIST);
     }
 
     public static class Account {
@@ -36,7 +37,6 @@ public class State {
         boolean demo, readOnly;
         double balance, credit;
         long created;
-        final List<String> watchlist = new ArrayList<>();
     }
 
     public static class Order {
@@ -49,9 +49,17 @@ public class State {
 
     public static class Fund {
         int id;
-        String account, orderType, currency, status, remark = "", payMethod;
-        double amount;
+        String account, orderType, currency, status, remark = "", payMethod = "", toAccount = "", toCurrency = "";
+        double amount, amountIn;
         long createTime, completeTime;
+    }
+
+    /** IB rebate earned from a referred user's closed trade. */
+    public static class Rebate {
+        int id, ticket, login;
+        String ibUserId;
+        double lots, amount, balanceAfter;
+        long time;
     }
 
     /** One order change for the quote socket: record type 0 closed, 1 position, 2 new pending, 3 pending changed. */
@@ -70,6 +78,9 @@ public class State {
     final Map<Integer, Account> accounts = new LinkedHashMap<>();
     final Map<Integer, Order> orders = new LinkedHashMap<>();
     final List<Fund> funds = new ArrayList<>();
+    final List<Rebate> rebates = new ArrayList<>();
+    final Map<String, List<String>> promoAccounts = new HashMap<>();  // userId:activityId -> accounts joined
+    final List<Map<String, Object>> notices = new ArrayList<>();      // announcements, newest first
     final Map<String, String> codes = new HashMap<>();        // phone number or e-mail -> last code sent
     final Map<String, Boolean> verified = new HashMap<>();    // phone number -> code checked, registration allowed
     final List<Change> changes = new ArrayList<>();
@@ -136,7 +147,6 @@ public class State {
         a.userId = u.id; a.demo = demo; a.currency = currency; a.leverage = leverage; a.balance = balance;
         a.serverId = demo ? DEMO_SERVER : LIVE_SERVER;
         a.created = System.currentTimeMillis();
-        a.watchlist.addAll(DEFAULT_WATCHLIST);
         accounts.put(a.login, a);
         return a;
     }
@@ -148,8 +158,14 @@ public class State {
 
     List<Account> liveOf(User u) {
         List<Account> list = new ArrayList<>();
-        for (Account a : accounts.values()) if (!a.demo && a.userId.equals(u.id)) list.add(a);
+        for (Account a : accounts.values()) if (!a.demo && a.accountType != 3 && a.userId.equals(u.id)) list.add(a);
         return list;
+    }
+
+    /** The IB's rebate account (account type 3), or null for users who are not IBs. */
+    Account rebateOf(User u) {
+        for (Account a : accounts.values()) if (a.accountType == 3 && a.userId.equals(u.id)) return a;
+        return null;
     }
 
     /** A live application under review is approved once REVIEW_MILLIS have passed: a live account is opened. */
@@ -170,7 +186,7 @@ public class State {
         Map<String, Object> msg = new LinkedHashMap<>();
         msg.put("id", String.valueOf(u.messages.size() + 1));
         msg.put("cateName", category);
-        msg.put("createTime", String.valueOf(now));
+        msg.put("createTime", AccountApi.time(now));
         msg.put("firstTile", title);
         msg.put("secondTitles", new ArrayList<String>());
         msg.put("content", content);
@@ -262,9 +278,26 @@ public class State {
         closed.closeTime = System.currentTimeMillis();
         closed.status = "CLOSED";
         a.balance = round2(a.balance + closed.profit + closed.swap + closed.commission);
+        rebate(a, closed);
         change(a.login, 0, closed.ticket);
         if (closed != o) change(a.login, 1, o.ticket);
         return closed;
+    }
+
+    /** A live trade closed by a referred user earns the referring IB REBATE_PER_LOT per lot on the rebate account. */
+    private void rebate(Account a, Order o) {
+        User owner = users.get(a.userId);
+        if (a.demo || owner == null || owner.referrer.isEmpty()) return;
+        for (User ib : users.values()) {
+            Account ra = rebateOf(ib);
+            if (!ib.ib || ra == null || !ib.invitationCode.equalsIgnoreCase(owner.referrer)) continue;
+            Rebate r = new Rebate();
+            r.id = rebates.size() + 1; r.ticket = o.ticket; r.login = a.login; r.ibUserId = ib.id; r.lots = o.lots;
+            r.amount = round2(market.convert(o.lots * FundsApi.REBATE_PER_LOT, "USD", ra.currency));
+            ra.balance = round2(ra.balance + r.amount);
+            r.balanceAfter = ra.balance; r.time = System.currentTimeMillis();
+            rebates.add(r);
+        }
     }
 
     void cancel(Account a, Order o) {

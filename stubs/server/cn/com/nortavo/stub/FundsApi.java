@@ -1,0 +1,409 @@
+/*
+ * Stand-in for the broker's server, money and content side: fund records, transfers between a
+ * user's accounts, withdrawals (cancel), coupons, the IB portal (rebates earned from referred
+ * users' closed trades), promotions, economic calendar, notices and help-centre answers.
+ */
+package cn.com.nortavo.stub;
+
+import static cn.com.nortavo.stub.StubServer.fail;
+import static cn.com.nortavo.stub.StubServer.m;
+import static cn.com.nortavo.stub.StubServer.v;
+import static cn.com.nortavo.stub.StubServer.z;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.TimeZone;
+
+class FundsApi {
+
+    static final String[] FUND_TYPES = {"", "Deposit", "Withdraw", "Transfer"};
+    /** Economic-calendar rows: country code, country, title, importance, hour (UTC), unit. */
+    static final String[][] CALENDAR = {
+            {"US", "United States", "Nonfarm Payrolls", "high", "13", "K"},
+            {"EU", "Euro Area", "CPI YoY", "high", "10", "%"},
+            {"GB", "United Kingdom", "GDP QoQ", "medium", "7", "%"},
+            {"CN", "China", "Caixin Manufacturing PMI", "medium", "1", ""},
+            {"JP", "Japan", "Unemployment Rate", "low", "0", "%"},
+            {"AU", "Australia", "RBA Interest Rate Decision", "high", "4", "%"}};
+    static final double REBATE_PER_LOT = 5;
+
+    private final StubServer s;
+    private final State st;
+
+    FundsApi(StubServer s) {
+        this.s = s;
+        this.st = s.state;
+    }
+
+    void register() {
+        // ---- fund records, transfer, withdraw
+        s.on(r -> {
+            State.User u = st.userByToken(r.userToken());
+            if (u == null) return fail("00000001", "token invalid");
+            String account = r.p("account");
+            String from = r.p("completeTime", "0000"), to = r.p("createTime", "9999");
+            List<Object> list = new ArrayList<>();
+            for (int i = st.funds.size() - 1; i >= 0; i--) {
+                State.Fund f = st.funds.get(i);
+                String created = AccountApi.time(f.createTime);
+                boolean mine = f.account.equals(account) || account.equals(f.toAccount);
+                if (mine && created.compareTo(from) >= 0 && created.compareTo(to) <= 0) list.add(fund(f));
+            }
+            int page = Math.max(1, r.i("page")), size = 20;
+            List<Object> pageList = list.subList(Math.min(list.size(), (page - 1) * size), Math.min(list.size(), page * size));
+            return z(new ArrayList<>(pageList));
+        }, "star/fund/fundListingPage");
+        s.on(r -> {
+            State.User u = st.userByToken(r.userToken());
+            if (u == null) return AccountApi.tokenFail();
+            for (State.Fund f : st.funds) {
+                if (f.id != r.i("id") || !"2".equals(f.orderType)) continue;
+                State.Account a = st.accounts.get(Integer.parseInt(f.account));
+                if (!a.userId.equals(u.id)) break;
+                if (!List.of("950", "970", "2001").contains(f.status)) return fail("V10040", "This withdrawal can no longer be cancelled");
+                if (r.p("remark").isEmpty()) return fail("V10041", "Please enter a remark");
+                f.status = "3"; f.remark = r.p("remark"); f.completeTime = System.currentTimeMillis();
+                a.balance = State.round2(a.balance + f.amount);
+                return v(null);
+            }
+            return fail("V10042", "Withdrawal not found");
+        }, "star/fund/cancelWithdraw");
+        s.on(r -> {
+            State.User u = st.userByToken(r.userToken());
+            if (u == null) return AccountApi.tokenFail();
+            List<Object> list = new ArrayList<>();
+            List<State.Account> sources = new ArrayList<>(st.liveOf(u));
+            if (st.rebateOf(u) != null) sources.add(st.rebateOf(u));
+            for (State.Account a : sources) {
+                list.add(m("equity", String.valueOf(State.round2(st.equity(a) - st.marginUsed(a))), "isBonus", a.credit > 0,
+                        "currency", a.currency, "account", String.valueOf(a.login), "accountType", String.valueOf(a.accountType),
+                        "mam", "0", "platform", String.valueOf(a.platform), "cashbackAmount", "0"));
+            }
+            return z(m("transferAccountsResp", list, "hasAudit", st.underReview(u)));
+        }, "star/fund/queryTransferAccounts");
+        s.on(r -> {
+            try {
+                double rate = st.market.convert(1, r.p("srcCurrency", "USD"), r.p("targetCurrency", "USD"));
+                return z(String.valueOf(Math.round(rate * 1e6) / 1e6));
+            } catch (IllegalArgumentException e) {
+                return fail("00000002", "Currency not supported");
+            }
+        }, "star/fund/queryTransferRate");
+        s.on(r -> {
+            State.User u = st.userByToken(r.userToken());
+            if (u == null) return AccountApi.tokenFail();
+            boolean inPromo = false;
+            if (r.json.has("accounts")) {
+                for (Map.Entry<String, com.google.gson.JsonElement> e : r.json.getAsJsonObject("accounts").entrySet()) {
+                    inPromo |= st.promoAccounts.values().stream().anyMatch(l -> l.contains(e.getValue().getAsString()));
+                }
+            }
+            return v(m("status", inPromo ? "1" : "0"));
+        }, "crm-events/check-accounts");
+        s.on(r -> {
+            State.User u = st.userByToken(r.userToken());
+            if (u == null) return AccountApi.tokenFail();
+            State.Account from = own(u, r.p("fromAccount")), to = own(u, r.p("toAccount"));
+            double amount = r.d("transferAmount");
+            if (from == null || to == null || from == to) return fail("00000002", "Please choose two of your accounts");
+            if (amount <= 0) return fail("00000003", "Please enter an amount");
+            if (amount > st.equity(from) - st.marginUsed(from) || amount > from.balance) return fail("00000004", "Price out of range");
+            double in = State.round2(st.market.convert(amount, from.currency, to.currency));
+            from.balance = State.round2(from.balance - amount);
+            to.balance = State.round2(to.balance + in);
+            State.Fund f = st.fund(from, "3", amount, "2", "");
+            f.toAccount = String.valueOf(to.login); f.toCurrency = to.currency; f.amountIn = in;
+            st.message(u, "Funds", "Transfer completed", amount + " " + from.currency + " from " + from.login + " to " + to.login);
+            s.notice(from.login, "1004", "");
+            s.notice(to.login, "1004", "");
+            return z("true");
+        }, "star/fund/transfer");
+        s.on(r -> {
+            State.User u = st.userByToken(r.userToken());
+            return u == null ? fail("00000001", "token invalid") : z(m("isH5page", "0", "h5Url", ""));
+        }, "fund/isH5Withdraw");
+
+        // ---- coupons (none are issued by this stand-in)
+        s.on(r -> st.userByToken(r.userToken()) == null ? fail("00000001", "token invalid") : z(new ArrayList<>()),
+                "usercoupon/list", "usercoupon/usedOrOut");
+        s.on(r -> fail("00000002", "Invalid exchange code"), "usercoupon/fastExchange", "usercoupon/useLossCoupon", "invite/withdraw");
+
+        // ---- IB portal
+        s.on(r -> {
+            State.User u = st.userByToken(r.userToken());
+            if (u == null) return AccountApi.tokenFail();
+            List<Object> list = new ArrayList<>();
+            State.Account rebate = st.rebateOf(u);
+            if (rebate != null) {
+                List<State.User> clients = clients(u);
+                list.add(m("rebateAccount", rebate.login, "rebateCurrency", rebate.currency, "ibNum", clients.size(), "agentNum", 0,
+                        "allNum", clients.size(), "allRebate", String.valueOf(earned(u)), "balance", String.valueOf(rebate.balance)));
+            }
+            return v(list);
+        }, "ib/queryUserAccountList/v1");
+        s.on(r -> {
+            State.User u = st.userByToken(r.userToken());
+            if (u == null) return AccountApi.tokenFail();
+            State.Account rebate = st.rebateOf(u);
+            double volume = 0, deposits = 0;
+            for (State.User c : clients(u)) {
+                for (State.Order o : st.orders.values()) if ("CLOSED".equals(o.status) && owner(o.login) == c) volume += o.lots;
+                for (State.Fund f : st.funds) if (owner(Integer.parseInt(f.account)) == c) deposits += "1".equals(f.orderType) ? f.amount : "2".equals(f.orderType) ? -f.amount : 0;
+            }
+            return v(m("rebateBalance", rebate == null ? 0.0 : rebate.balance, "pendingRebate", 0.0,
+                    "tradingVolume", State.round2(volume), "netDeposit", State.round2(deposits)));
+        }, "ib/queryPortalMessage/v1");
+        s.on(r -> {
+            State.User u = st.userByToken(r.userToken());
+            if (u == null) return AccountApi.tokenFail();
+            State.Account rebate = st.rebateOf(u);
+            if (rebate == null) return fail("V10050", "Not an IB");
+            return v(m("rebateAccount", rebate.login, "rebateCurrency", rebate.currency, "rebateGroupList",
+                    List.of(m("groupName", u.ibGroupName, "inviteCode", u.invitationCode,
+                            "linkUrl", "http://" + s.address() + "/register?invitationCode=" + u.invitationCode,
+                            "rebateGroupId", Integer.parseInt(u.id), "type", 1))));
+        }, "ib/queryUserAccountInfo/v1");
+        s.on(r -> {
+            State.User u = st.userByToken(r.userToken());
+            if (u == null) return AccountApi.tokenFail();
+            if (r.p("groupName").isEmpty()) return fail("V10051", "Please enter a name");
+            u.ibGroupName = r.p("groupName");
+            return v(null);
+        }, "ib/updateUserGroupName/v1");
+        s.on(r -> {
+            State.User u = st.userByToken(r.userToken());
+            if (u == null) return AccountApi.tokenFail();
+            State.Account rebate = st.rebateOf(u);
+            List<Object> list = new ArrayList<>();
+            String from = r.p("startTime", "0000"), to = r.p("endTime", "9999") + " 23:59:59";
+            for (State.Rebate rb : st.rebates) {
+                String created = AccountApi.time(rb.time);
+                if (rb.ibUserId.equals(u.id) && created.compareTo(from) >= 0 && created.compareTo(to) <= 0) {
+                    list.add(m("id", rb.id, "changeAmount", String.valueOf(rb.amount), "createTime", created,
+                            "rebateAccount", rebate.login, "rebateCurrency", rebate.currency, "remarks", "Rebate for order #" + rb.ticket,
+                            "type", "1", "surplusAmount", String.valueOf(rb.balanceAfter)));
+                }
+            }
+            return v(m("total", list.size(), "rebateBalance", rebate == null ? "0" : String.valueOf(rebate.balance), "ibRebateStatementList", page(list, r)));
+        }, "ib/getRebateStatementList/v1");
+        s.on(r -> {
+            State.User u = st.userByToken(r.userToken());
+            if (u == null) return AccountApi.tokenFail();
+            State.Account rebate = st.rebateOf(u);
+            List<Object> list = new ArrayList<>();
+            double total = 0;
+            for (State.User c : clients(u)) {
+                for (State.Account a : st.liveOf(c)) {
+                    double lots = 0, amount = 0;
+                    for (State.Rebate rb : st.rebates) if (rb.ibUserId.equals(u.id) && rb.login == a.login) { lots += rb.lots; amount += rb.amount; }
+                    total += lots;
+                    list.add(m("name", c.nick.isEmpty() ? "User" + c.id : c.nick, "rebate", State.round2(amount), "tradeAccount", a.login,
+                            "rebateAccount", rebate == null ? 0 : rebate.login, "volume", State.round2(lots), "customerGroup", u.ibGroupName,
+                            "subordinateTotalRebate", 0.0, "subordinateTotalVolume", 0.0, "rebateCurrency", "USD"));
+                }
+            }
+            if (r.path.contains("SubCommission")) list.clear();
+            return v(m("totalVolume", State.round2(r.path.contains("SubCommission") ? 0 : total), "ibRebateSummaryList", page(list, r), "total", list.size()));
+        }, "ib/getRebateSummaryList/v1", "ib/getRebateSubCommissionList/v1");
+
+        // ---- promotions
+        s.on(r -> {
+            State.User u = st.userByToken(r.userToken());
+            boolean appliedOnly = "2".equals(r.p("type"));
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> p : promos()) {
+                String id = (String) p.get("activityId");
+                boolean applied = u != null && st.promoAccounts.containsKey(u.id + ":" + id);
+                if (appliedOnly && !applied) continue;
+                p.put("apply", applied);
+                list.add(p);
+            }
+            return v(m("list", page(list, r), "total", list.size()));
+        }, "crm-events/list");
+        s.on(r -> {
+            State.User u = st.userByToken(r.userToken());
+            if (u == null) return AccountApi.tokenFail();
+            long start = promoStart(r.p("activityId"));
+            List<String> fresh = new ArrayList<>(), old = new ArrayList<>();
+            for (State.Account a : st.liveOf(u)) (a.created >= start ? fresh : old).add(String.valueOf(a.login));
+            return v(m("newAccounts", fresh, "oldAccounts", old));
+        }, "crm-events/query-trade-accounts");
+        s.on(r -> {
+            State.User u = st.userByToken(r.userToken());
+            if (u == null) return AccountApi.tokenFail();
+            List<String> accounts = new ArrayList<>();
+            if (r.json.has("activityAccounts")) r.json.getAsJsonArray("activityAccounts").forEach(e -> accounts.add(e.getAsString()));
+            for (String login : accounts) if (own(u, login) == null) return fail("V10060", "Account not found");
+            if (accounts.isEmpty()) return fail("V10061", "Please choose an account");
+            st.promoAccounts.put(u.id + ":" + r.p("activityId"), accounts);
+            return v(m("status", 1));
+        }, "crm-events/join-activity");
+        s.on(r -> v(new ArrayList<>()), "crm-events/common/advert-info/v1");
+
+        // ---- economic calendar (events generated for each day)
+        s.on(r -> {
+            State.User u = st.userByToken(r.userToken());
+            String day = r.p("queryDate", AccountApi.time(System.currentTimeMillis()).substring(0, 10));
+            String area = r.p("areaCode"), importance = r.p("importance", "all");
+            List<Object> list = new ArrayList<>();
+            for (int i = 0; i < CALENDAR.length; i++) {
+                String[] c = CALENDAR[i];
+                if (!area.isEmpty() && !"nill".equals(area) && !area.contains(c[0])) continue;
+                if (!"all".equals(importance) && !importance.contains(c[3])) continue;
+                list.add(calendarRow(day, i, u));
+            }
+            return z(m("finIndexs", list));
+        }, "finCalendar/list");
+        s.on(r -> {
+            State.User u = st.userByToken(r.userToken());
+            if (u == null) return fail("V50002", "Please log in");
+            String id = r.p("dataId", r.p("id"));
+            if (r.path.endsWith("cancelRemind")) u.remindedEvents.remove(id);
+            else if (!u.remindedEvents.contains(id)) u.remindedEvents.add(id);
+            return v(null);
+        }, "finCalendar/remind", "finCalendar/cancelRemind");
+        s.on(r -> {
+            String id = r.p("id", r.p("dataId"));
+            if (id.length() < 9) return fail("00000002", "not found");
+            Map<String, Object> row = calendarRow(id.substring(0, 4) + "-" + id.substring(4, 6) + "-" + id.substring(6, 8),
+                    Integer.parseInt(id.substring(8)), st.userByToken(r.userToken()));
+            return z(row);
+        }, "finCalendar/detail");
+        s.on(r -> {
+            List<Object> areas = new ArrayList<>();
+            for (String[] c : CALENDAR) areas.add(m("areaCode", c[0], "areaName", c[1], "isCheck", false));
+            return z(areas);
+        }, "finCalendar/areas");
+        s.on(r -> z(m("finIndex", m("isRemind", 0, "dataId", ""), "productNews", new ArrayList<>())), "product/listRelatedItems");
+        s.on(r -> fail("00000001", "no data"), "analyses/list", "newsletter/list");
+
+        // ---- notices and help centre
+        s.on(r -> {
+            String before = r.p("publishTime", "9999");
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> n : st.notices) if (((String) n.get("publishTime")).compareTo(before) < 0 && list.size() < 10) list.add(n);
+            return list.isEmpty() ? fail("00000001", "no data") : z(list);
+        }, "announce/list");
+        s.on(r -> z(st.notices.isEmpty() ? "0" : (String) st.notices.get(0).get("publishTime")), "announce/lastOnlineTime");
+        s.on(r -> v(m("items", List.of(m("code", "account", "name", "Account"), m("code", "funds", "name", "Deposit and withdrawal"),
+                m("code", "trading", "name", "Trading")), "extInfo", m("contactUsTime", "24/5"))), "consult/items/v2");
+        s.on(r -> {
+            String code = r.p("code", r.p("itemCode"));
+            List<Object> list = new ArrayList<>();
+            String[][] q = HELP.getOrDefault(code, HELP.get("account"));
+            for (int i = 0; i < q.length; i++) list.add(m("id", code + "-" + i, "quest", q[i][0], "title", q[i][0]));
+            return v(list);
+        }, "consult/quests");
+        s.on(r -> {
+            String id = r.p("id", r.p("questId"));
+            for (Map.Entry<String, String[][]> e : HELP.entrySet()) {
+                for (int i = 0; i < e.getValue().length; i++) if ((e.getKey() + "-" + i).equals(id)) return v(m("answer", e.getValue()[i][1], "quest", e.getValue()[i][0]));
+            }
+            return fail("V10070", "Question not found");
+        }, "consult/answer");
+        s.on(r -> v(List.of(m("email", "support@example.invalid", "phones", List.of("+44 0000 000000")))), "consult/contactus");
+    }
+
+    static final Map<String, String[][]> HELP = Map.of(
+            "account", new String[][]{{"How do I open a live account?", "Tap 'Open live account' and complete the five steps."},
+                    {"How long does the review take?", "Applications are reviewed within one working day."}},
+            "funds", new String[][]{{"How do I transfer between accounts?", "Wallet > Transfer, choose two accounts and the amount."}},
+            "trading", new String[][]{{"What is the minimum lot size?", "0.01 lots for every symbol."}});
+
+    // ---- helpers
+
+    private Map<String, Object> fund(State.Fund f) {
+        String created = AccountApi.time(f.createTime);
+        boolean done = !List.of("950", "970", "2001").contains(f.status);
+        return m("id", String.valueOf(f.id), "orderId", String.valueOf(f.id), "orderNum", "F" + (100000 + f.id), "account", f.account,
+                "transactionType", FUND_TYPES[Integer.parseInt(f.orderType)], "orderType", f.orderType, "currency", f.currency,
+                "applyAmount", String.valueOf(f.amount), "actualAmount", String.valueOf(f.amount), "payAmount", String.valueOf(f.amount),
+                "fee", "0", "feeCurrency", f.currency, "feeRate", "0", "payMethod", f.payMethod, "receipt", "", "remark", f.remark,
+                "status", f.status, "statusMsg", statusMsg(f.status), "createTime", created, "updateTime", AccountApi.time(f.completeTime),
+                "completeTime", done ? AccountApi.time(f.completeTime) : null, "mainChannelId", "",
+                "fromAccount", f.account, "fromAccountCurrency", f.currency, "toAccount", f.toAccount, "toAccountCurrency", f.toCurrency,
+                "transferAmount", String.valueOf(f.amount), "transferInAmount", String.valueOf(f.amountIn),
+                "rate", f.amount == 0 ? "1" : String.valueOf(Math.round(f.amountIn / f.amount * 1e6) / 1e6));
+    }
+
+    private static String statusMsg(String status) {
+        switch (status) {
+            case "950": case "970": case "2001": return "Processing";
+            case "3": return "Cancelled";
+            default: return "Completed";
+        }
+    }
+
+    private Map<String, Object> calendarRow(String day, int i, State.User u) {
+        String[] c = CALENDAR[i];
+        String id = day.replace("-", "") + i;
+        long when = parseDay(day) + Long.parseLong(c[4]) * 3600_000L + 30 * 60_000L;
+        boolean past = when < System.currentTimeMillis();
+        // Figures derived from the date so that each day has its own values.
+        int seed = Math.abs((day + c[2]).hashCode());
+        String previous = String.valueOf((seed % 50) / 10.0), consensus = String.valueOf((seed % 47) / 10.0);
+        return m("dataId", id, "id", id, "title", c[2], "country", c[1], "countryImg", "", "areaCode", c[0], "importance", c[3],
+                "timeShow", c[4].length() == 1 ? "0" + c[4] + ":30" : c[4] + ":30", "publishTime", AccountApi.time(when),
+                "previous", previous, "consensus", consensus, "actualVal", past ? String.valueOf((seed % 53) / 10.0) : "", "unit", c[5],
+                "isRemind", past ? 2 : u != null && u.remindedEvents.contains(id) ? 1 : 0);
+    }
+
+    private static long parseDay(String day) {
+        try {
+            SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
+            f.setTimeZone(TimeZone.getTimeZone("UTC"));
+            return f.parse(day.substring(0, 10)).getTime();
+        } catch (Exception e) {
+            return System.currentTimeMillis();
+        }
+    }
+
+    /** Two promotions that run from the start of this month to the end of next month. */
+    private List<Map<String, Object>> promos() {
+        long start = promoStart("1");
+        List<Map<String, Object>> list = new ArrayList<>();
+        list.add(m("activityId", "1", "id", "1", "title", "Deposit bonus", "applyType", 1L, "banner", "", "smallBanner", "",
+                "detailURL", "", "url", "", "startTime", AccountApi.time(start), "endTime", AccountApi.time(start + 60L * 86_400_000L), "status", "1"));
+        list.add(m("activityId", "2", "id", "2", "title", "Trading contest", "applyType", 1L, "banner", "", "smallBanner", "",
+                "detailURL", "", "url", "", "startTime", AccountApi.time(start), "endTime", AccountApi.time(start + 60L * 86_400_000L), "status", "1"));
+        return list;
+    }
+
+    private static long promoStart(String id) {
+        return parseDay(AccountApi.time(System.currentTimeMillis()).substring(0, 8) + "01");
+    }
+
+    private static List<Object> page(List<Object> list, StubServer.Req r) {
+        int limit = r.i("limit") > 0 ? r.i("limit") : list.size(), page = Math.max(1, r.i("page"));
+        int from = Math.min(list.size(), (page - 1) * limit);
+        return new ArrayList<>(list.subList(from, Math.min(list.size(), from + limit)));
+    }
+
+    private State.Account own(State.User u, String login) {
+        try {
+            State.Account a = st.accounts.get(Integer.parseInt(login.trim()));
+            return a != null && a.userId.equals(u.id) && !a.demo ? a : null; // live or rebate account
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    private State.User owner(int login) {
+        State.Account a = st.accounts.get(login);
+        return a == null ? null : st.users.get(a.userId);
+    }
+
+    private List<State.User> clients(State.User ib) {
+        List<State.User> list = new ArrayList<>();
+        for (State.User c : st.users.values()) if (ib.invitationCode.equalsIgnoreCase(c.referrer)) list.add(c);
+        return list;
+    }
+
+    private double earned(State.User ib) {
+        double sum = 0;
+        for (State.Rebate rb : st.rebates) if (rb.ibUserId.equals(ib.id)) sum += rb.amount;
+        return State.round2(sum);
+    }
+}
