@@ -24,8 +24,11 @@ public class MultiTypeAdapter extends RecyclerView.Adapter<ViewHolder> {
         itemViews.add(itemView);
     }
 
-    /** Keeps the list itself (not a copy); call a notify method afterwards. */
-    public void setItems(List<?> items) {
+    /**
+     * Keeps the list itself (not a copy); call a notify method afterwards. Declared "? extends Object"
+     * rather than "?" so that Kotlin can infer the element type of setItems(mutableListOf()).
+     */
+    public void setItems(List<? extends Object> items) {
         this.items = items;
     }
 

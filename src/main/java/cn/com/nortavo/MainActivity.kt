@@ -21,6 +21,7 @@ import cn.com.nortavo.page.landing.LandingActivity
 import cn.com.nortavo.page.market.MarketFragment
 import cn.com.nortavo.page.market.OrdersFragment
 import cn.com.nortavo.page.mine.MineActivity
+import cn.com.nortavo.page.mine.ProfileGuestActivity
 import cn.com.nortavo.page.mine.activity.ProofUploadActivity
 import cn.com.nortavo.page.wallet.WalletFragment
 import cn.com.nortavo.page.wisdomnest.activity.DetailsPageActivity
@@ -152,7 +153,7 @@ class MainActivity : BaseActivity() {
 
     fun goToProfile() {
         if (TextUtils.isEmpty(spUtils.getString("accountCd"))) {
-            showSkipActivity(LandingActivity::class.java)
+            showSkipActivity(ProfileGuestActivity::class.java)
         } else {
             showSkipActivity(MineActivity::class.java)
         }
@@ -228,8 +229,7 @@ class MainActivity : BaseActivity() {
             "show_orders" -> selectTab(TAB_ORDERS)
             "open_wallet" -> selectTab(TAB_WALLET)
             "show_wisdom", "show_promo" -> selectTab(TAB_DISCOVER)
-            // The sender opens the login itself for a guest.
-            "show_profile" -> if (!TextUtils.isEmpty(spUtils.getString("accountCd"))) goToProfile()
+            "show_profile" -> goToProfile()
             "open_account_guide" -> model.queryMT4AccountType(OPEN_TYPE_ACCOUNT)
             "check_open_account_state_for_deposit" -> model.queryMT4AccountType(OPEN_TYPE_DEPOSIT)
             "check_open_account_state_for_coupon" -> model.queryMT4AccountType(OPEN_TYPE_COUPON)

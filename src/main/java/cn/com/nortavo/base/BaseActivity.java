@@ -85,30 +85,30 @@ public class BaseActivity extends BaseApp implements BaseView {
     }
 
     protected void initTitle(String title) {
-        TextView tv_title = findViewById(R.id.title_bar_center);
+        TextView tv_title = findViewById(R.id.tv_title);
         tv_title.setText(title);
     }
 
     protected void initTitleLeft(String title, int leftImg) {
-        TextView tv_title = findViewById(R.id.title_bar_center);
+        TextView tv_title = findViewById(R.id.tv_title);
         tv_title.setText(title);
-        ImageView imgView_left = findViewById(R.id.img_left);
+        ImageView imgView_left = findViewById(R.id.iv_left);
         imgView_left.setVisibility(View.VISIBLE);
         imgView_left.setImageResource(leftImg);
         imgView_left.setOnClickListener(leftBtnOnClickListener);
     }
 
     protected void initTitleRight(String title, int rightImg) {
-        TextView tv_title = findViewById(R.id.title_bar_center);
+        TextView tv_title = findViewById(R.id.tv_title);
         tv_title.setText(title);
-        ImageView imgView_right = findViewById(R.id.img_right);
+        ImageView imgView_right = findViewById(R.id.iv_right);
         imgView_right.setVisibility(View.VISIBLE);
         imgView_right.setImageResource(rightImg);
         imgView_right.setOnClickListener(rightBtnOnClickListener);
     }
 
     protected void setTextColor(int color) {
-        TextView tv_title = findViewById(R.id.title_bar_center);
+        TextView tv_title = findViewById(R.id.tv_title);
         // color is a color resource id, not an ARGB value.
         tv_title.setTextColor(getColor(color));
     }
@@ -117,7 +117,7 @@ public class BaseActivity extends BaseApp implements BaseView {
      * 给左侧图标着色
      */
     protected void setImageColor(int color) {
-        ImageView imgView = findViewById(R.id.img_left);
+        ImageView imgView = findViewById(R.id.iv_left);
         imgView.setColorFilter(getColor(color));
     }
 
@@ -125,7 +125,7 @@ public class BaseActivity extends BaseApp implements BaseView {
      * 给右侧图标着色
      */
     protected void setImageColorRight(int color) {
-        ImageView imgView = findViewById(R.id.img_right);
+        ImageView imgView = findViewById(R.id.iv_right);
         imgView.setColorFilter(getColor(color));
     }
 
@@ -135,9 +135,9 @@ public class BaseActivity extends BaseApp implements BaseView {
      * right click hooks.
      */
     protected void initTitleLefImgtOrRightTxt(String title, int leftImg, String strRight) {
-        TextView tv_title = findViewById(R.id.title_bar_center);
+        TextView tv_title = findViewById(R.id.tv_title);
         tv_title.setText(title);
-        ImageView imgView = findViewById(R.id.img_left);
+        ImageView imgView = findViewById(R.id.iv_left);
         imgView.setVisibility(View.VISIBLE);
         imgView.setImageResource(leftImg);
         imgView.setOnClickListener(leftBtnOnClickListener);
@@ -148,14 +148,14 @@ public class BaseActivity extends BaseApp implements BaseView {
     }
 
     protected void initTitleLeftImgOrRightImg(String title, int leftImg, int rightImg) {
-        TextView tv_title = findViewById(R.id.title_bar_center);
+        TextView tv_title = findViewById(R.id.tv_title);
         tv_title.setText(title);
-        ImageView imgView_left = findViewById(R.id.img_left);
+        ImageView imgView_left = findViewById(R.id.iv_left);
         imgView_left.setVisibility(View.VISIBLE);
         imgView_left.setImageResource(leftImg);
         imgView_left.setOnClickListener(leftBtnOnClickListener);
 
-        ImageView imgView_right = findViewById(R.id.img_right);
+        ImageView imgView_right = findViewById(R.id.iv_right);
         imgView_right.setVisibility(View.VISIBLE);
         imgView_right.setImageResource(rightImg);
         imgView_right.setOnClickListener(rightBtnOnClickListener);

@@ -242,7 +242,7 @@ public class FragmentIbBindingImpl extends FragmentIbBinding  {
         java.lang.Boolean isShow = mIsShow;
         java.lang.String amount = mAmount;
         java.lang.String userId = mUserId;
-        cn.com.nortavo.page.mine.activity.ib.IBFragment javaLangObjectNullClickListener = null;
+        android.view.View.OnClickListener javaLangObjectNullClickListener = null;
         cn.com.nortavo.page.mine.activity.ib.IBFragment clickListenerJavaLangObjectNullClickListener = null;
         java.lang.String iterateSafeIntegerAmount = null;
         boolean javaLangBooleanFalseBooleanIsShowUnboxIsShow = false;

@@ -188,7 +188,7 @@ class ForgotPasswordX1Activity : BaseActivity() {
                 this.finish()
             }
 
-            R.id.tv_next -> { // 下一步
+            R.id.tvNext -> { // 下一步
                 if (regType == 1) {
                     val phone = binding.etTelEmail.text.toString().trim()
                     val code =
@@ -267,7 +267,7 @@ class ForgotPasswordX1Activity : BaseActivity() {
                 getEmailVerificationCode()
             }
 
-            R.id.iv_show_pwd -> {  //显示密码
+            R.id.ivShowPwd -> {  //显示密码
                 // Toggles between hidden and plain text. The first tap compares against the
                 // default transformation, so it shows the text.
                 if (binding.etNewPwd.transformationMethod == HideReturnsTransformationMethod.getInstance()) {
@@ -288,7 +288,7 @@ class ForgotPasswordX1Activity : BaseActivity() {
                 }
             }
 
-            R.id.tv_area_code -> { // 选择区号
+            R.id.tvAreaCode -> { // 选择区号
                 // Request code 1. onActivityResult checks the result code, not this request code.
                 startActivityForResult(
                     Intent(
@@ -572,7 +572,7 @@ class ForgotPasswordX1Activity : BaseActivity() {
 
     private fun initPasswordLayout() {
         // Initialize Compose content
-        binding.composeView.setupContent()
+        setupContent(binding.composeView)
 
     }
     // Call this method to update the color of the text
@@ -580,6 +580,6 @@ class ForgotPasswordX1Activity : BaseActivity() {
         // true marks the rules as failed and false clears that mark. The compose content is then
         // redrawn from the current password text.
         updateColor(color)
-        binding.composeView.updateContent(binding.etNewPwd) // Refresh the content
+        updateContent(binding.composeView, binding.etNewPwd) // Refresh the content
     }
 }

@@ -117,7 +117,7 @@ class OpenSameNameAccountActivity : BaseActivity(), View.OnClickListener, Tradin
      */
     private fun queryInvitationCode() {
         showLoadingDialog()
-        val params = HashMap<String, String>()
+        val params = HashMap<String, Any>()
         params["inviteCode"] = invitationCode
         val observable = RetrofitHelper.getHttpService().queryGroupAndCurrencyByInvitationCode(params)
         HttpUtils.loadData(observable, object : BaseObserver<InvitationCodeBean>() {
@@ -286,7 +286,7 @@ class OpenSameNameAccountActivity : BaseActivity(), View.OnClickListener, Tradin
             R.id.tv_AccountCurrency -> // 点击账户币种
                 showCommonPop(3, binding!!.tvAccountCurrency)
 
-            R.id.tv_finish -> {
+            R.id.tvFinish -> {
                 // 未选择账户类型
                 if (accountTypeSelection == 0) {
                     showValidatedContainer(0, false)
@@ -333,8 +333,8 @@ class OpenSameNameAccountActivity : BaseActivity(), View.OnClickListener, Tradin
             override fun onHandleSubscribe(d: Disposable) {}
             override fun onNext(result: CombinedData<PlatformBean?, CurrencyBean?>) {
                 MyLoadingView.closeProgressDialog()
-                val platformBean = result.getFirstData()
-                val currencyBean = result.getSecondData()
+                val platformBean = result.firstData
+                val currencyBean = result.secondData
                 if ("V00000" == platformBean?.resultCode) {
                     this@OpenSameNameAccountActivity.platformBean = platformBean
                     // 根据接口返回的平台进行动态渲染
@@ -437,14 +437,14 @@ class OpenSameNameAccountActivity : BaseActivity(), View.OnClickListener, Tradin
                     // 开户成功
                     registerX1Popup = RegisterX1Popup(this@OpenSameNameAccountActivity) { v: View ->
                         registerX1Popup!!.dismiss()
-                        if (v.id == R.id.tv_finish) {
+                        if (v.id == R.id.tv_Finish) {
                             EventBus.getDefault().post("refresh_optionAccount_data")
                             finish()
                         }
                     }
                     registerX1Popup!!.showAtLocation(
                         this@OpenSameNameAccountActivity
-                            .findViewById(R.id.ll_openSameName), Gravity.CENTER, 0, 0
+                            .findViewById<View>(R.id.ll_openSameName), Gravity.CENTER, 0, 0
                     )
                 } else {
                     showMsgShort(result.msgInfo)

@@ -3,7 +3,6 @@ package cn.com.nortavo.util
 import android.content.Context
 import android.content.res.Configuration
 import android.content.res.Resources
-import cn.com.nortavo.MyApplication
 import java.util.Locale
 
 /**
@@ -19,7 +18,7 @@ object LanguageUtils {
     fun getLanguageList(context: Context): MutableList<String> = NAMES.toMutableList()
 
     @JvmStatic
-    fun getSetLanguageLocale(): Locale = localeOf(MyApplication.getContext())
+    fun getSetLanguageLocale(): Locale = localeOf(AppContext.get())
 
     /** Same as getSetLanguageLocale(), for property-style callers. */
     val setLanguageLocale: Locale

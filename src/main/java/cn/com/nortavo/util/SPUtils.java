@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import java.util.HashMap;
 import java.util.Map;
 
-import cn.com.nortavo.MyApplication;
 
 /**
  * SharedPreferences wrapper, one instance per file name. The preferences are opened on first use,
@@ -33,7 +32,7 @@ public final class SPUtils {
 
     private synchronized SharedPreferences sp() {
         if (sp == null) {
-            sp = MyApplication.getContext().getSharedPreferences(name, Context.MODE_PRIVATE);
+            sp = AppContext.get().getSharedPreferences(name, Context.MODE_PRIVATE);
         }
         return sp;
     }

@@ -9,7 +9,6 @@ import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import java.util.TimeZone;
 import java.util.UUID;
 
-import cn.com.nortavo.MyApplication;
 
 /** Device facts sent with requests: model, OS version, install UUID, time zone, advertising id. */
 public final class SystemUtils {
@@ -22,7 +21,7 @@ public final class SystemUtils {
     /** Google advertising id; "" when unavailable. Blocks, so call it off the main thread. */
     public static String getGoogleAdvertisingId() {
         try {
-            AdvertisingIdClient.Info info = AdvertisingIdClient.getAdvertisingIdInfo(MyApplication.getContext());
+            AdvertisingIdClient.Info info = AdvertisingIdClient.getAdvertisingIdInfo(AppContext.get());
             return info.getId() == null ? "" : info.getId();
         } catch (Exception e) {
             return "";

@@ -11,7 +11,6 @@ import android.view.Gravity;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import cn.com.nortavo.MyApplication;
 
 /** Toasts from any thread; empty messages are not shown. */
 public final class ToastUtils {
@@ -21,16 +20,16 @@ public final class ToastUtils {
     }
 
     public static void showToast(String msg) {
-        show(MyApplication.getContext(), msg, Toast.LENGTH_SHORT, false);
+        show(AppContext.get(), msg, Toast.LENGTH_SHORT, false);
     }
 
     public static void showLongToast(String msg) {
-        show(MyApplication.getContext(), msg, Toast.LENGTH_LONG, false);
+        show(AppContext.get(), msg, Toast.LENGTH_LONG, false);
     }
 
     /** A centred toast with a rounded dark background, built in code. */
     public static void showCustomToast(Context context, String msg) {
-        show(context != null ? context.getApplicationContext() : MyApplication.getContext(), msg, Toast.LENGTH_SHORT, true);
+        show(context != null ? context.getApplicationContext() : AppContext.get(), msg, Toast.LENGTH_SHORT, true);
     }
 
     private static void show(final Context context, final String msg, final int duration, final boolean custom) {

@@ -10,7 +10,8 @@ public class MineChartsBean {
     private String title;
     private int sortIndex;
     private List<DataBean> datas;
-    private int maxIndex;
+    /** Oldest week that may be shown; -1 when the server gave no limit. */
+    private int maxIndex = -1;
     private int weekIndex;
     private String queryFrom;
     private String queryTo;

@@ -38,7 +38,7 @@ class AppsFlyerBuryPoint {
                     if ("V00000" == t.resultCode) {
                         // A null base clears requireParam, after which every event carries only
                         // fallback values.
-                        AppsFlyerEventUtil.instance.requireParam = t.data?.base
+                        AppsFlyerEventUtil.getInstance().requireParam = t.data?.Base
                     }
                 }
 

@@ -25,8 +25,7 @@ class AppsFlyerEventUtil {
 
     companion object {
         @JvmStatic
-        val instance: AppsFlyerEventUtil
-            get() = Holder.instance
+        fun getInstance(): AppsFlyerEventUtil = Holder.instance
     }
 
     private object Holder {
@@ -77,14 +76,14 @@ class AppsFlyerEventUtil {
      */
     private fun addRequireParam(bundle: Bundle?): Bundle {
         val b = bundle ?: Bundle()
-        b.putString("Is_Trading_User", requireParam?.is_Trading_User.ifNull())
-        b.putString("Is_Deposit_User", requireParam?.is_Deposit_User.ifNull())
-        b.putString("UserType", requireParam?.usertype.ifNull())
-        b.putString("Country_name", requireParam?.country_name.ifNull())
-        b.putString("Env", requireParam?.env.ifNull())
-        b.putString("Match_ID", requireParam?.match_ID.ifNull())
-        b.putString("Testapp", requireParam?.testapp.ifNull())
-        b.putString("User_source", requireParam?.user_source.ifNull())
+        b.putString("Is_Trading_User", requireParam?.Is_Trading_User.ifNull())
+        b.putString("Is_Deposit_User", requireParam?.Is_Deposit_User.ifNull())
+        b.putString("UserType", requireParam?.Usertype.ifNull())
+        b.putString("Country_name", requireParam?.Country_name.ifNull())
+        b.putString("Env", requireParam?.Env.ifNull())
+        b.putString("Match_ID", requireParam?.Match_ID.ifNull())
+        b.putString("Testapp", requireParam?.Testapp.ifNull())
+        b.putString("User_source", requireParam?.User_source.ifNull())
         b.putString("af_content_id", requireParam?.af_content_id.ifNull())
         return b
     }

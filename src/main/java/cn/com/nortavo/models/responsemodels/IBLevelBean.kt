@@ -8,7 +8,7 @@ import cn.com.nortavo.page.common.fm.ibLevel.data.IBLevelData
  * null so a response may omit them.
  */
 data class IBLevelBean(
-    var data: IBLevelData,
+    val data: IBLevelData,
     var resultCode: String? = null,
     var resultType: String? = null,
     var msgInfo: String? = null

@@ -12,9 +12,9 @@ class MaterialData(
     //需要补的附件类型
     var supplementTypes: Int = 0,
     //未通过补件的POI文件
-    var userFilesPoi: List<VerificationFile>? = null,
+    val userFilesPoi: List<VerificationFile>? = null,
     //未通过补件的POA文件
-    var userFilesPoa: List<VerificationFile>? = null,
+    val userFilesPoa: List<VerificationFile>? = null,
     //POA审核状态
     var poaStatus: Int? = null,
     //用户审核状态

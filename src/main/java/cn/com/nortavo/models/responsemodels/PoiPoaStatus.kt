@@ -7,9 +7,8 @@ enum class PoiPoaStatus(private var mValue: Int) {
     POAVerified(2),
     POAReview(1);
 
-    fun getId(): Int {
-        return mValue
-    }
+    val id: Int
+        get() = mValue
 
     companion object {
         /**

@@ -57,17 +57,17 @@ class LandingActivity : BaseActivity() {
 
     override fun initListener() {
         super.initListener()
-        findViewById<CustomAutoLowerCaseTextView>(R.id.tvLogin).setOnClickListener(this)
-        findViewById<CustomAutoLowerCaseTextView>(R.id.tvRegister).setOnClickListener(this)
-        findViewById<CustomAutoLowerCaseTextView>(R.id.tvSkip).setOnClickListener(this)
+        findViewById<CustomAutoLowerCaseTextView>(R.id.tv_login).setOnClickListener(this)
+        findViewById<CustomAutoLowerCaseTextView>(R.id.tv_register).setOnClickListener(this)
+        findViewById<CustomAutoLowerCaseTextView>(R.id.tv_skip).setOnClickListener(this)
     }
 
     override fun onClick(view: View) {
         super.onClick(view)
         when (view.id) {
-            R.id.tvLogin -> navigateToLogin()
-            R.id.tvRegister -> navigateToRegister()
-            R.id.tvSkip -> {
+            R.id.tv_login -> navigateToLogin()
+            R.id.tv_register -> navigateToRegister()
+            R.id.tv_skip -> {
                 openActivity(MainActivity::class.java)
                 // Finishing here keeps Back from returning to the landing screen after skipping.
                 finish()
@@ -76,7 +76,7 @@ class LandingActivity : BaseActivity() {
     }
     private fun navigateToRegister(){
         // This event is logged for the register button only; login sends no event.
-        AppsFlyerEventUtil.getInstance().logEvent("register_traffic_demo_button_click", HashMap<String, Any>().apply {
+        AppsFlyerEventUtil.getInstance().logEvent("register_traffic_demo_button_click", HashMap<String, String>().apply {
             put("Position", "Join_us")
         })
         showSkipActivity(RegisterByMobileActivity::class.java)
@@ -104,11 +104,11 @@ class LandingActivity : BaseActivity() {
         findViewById<LottieAnimationView>(R.id.logo_animation_view).layoutParams = headerLayoutParams
 
         // The android.resource URI addresses the raw video by its resource id inside this package.
-        findViewById<VideoView>(R.id.vVMain).setVideoURI(Uri.parse("android.resource://$packageName/${R.raw.main_landing_scaled_new}"))
-        findViewById<VideoView>(R.id.vVMain).setOnPreparedListener { mediaPlayer ->
+        findViewById<VideoView>(R.id.v_v_main).setVideoURI(Uri.parse("android.resource://$packageName/${R.raw.main_landing_scaled_new}"))
+        findViewById<VideoView>(R.id.v_v_main).setOnPreparedListener { mediaPlayer ->
             val videoAspectRatio =
                 screenHeight.toFloat() / screenWidth.toFloat()
-            val layoutParams = findViewById<VideoView>(R.id.vVMain).layoutParams as ConstraintLayout.LayoutParams
+            val layoutParams = findViewById<VideoView>(R.id.v_v_main).layoutParams as ConstraintLayout.LayoutParams
             // Only screens taller than 1920 px with a ratio above 2.13 get the widened branch. For
             // example, 1080x2400 gives width 1296 and height 2400, so the video spills past the
             // sides.
@@ -132,10 +132,10 @@ class LandingActivity : BaseActivity() {
             layoutParams.bottomToBottom = ConstraintLayout.LayoutParams.UNSET
             layoutParams.startToStart = ConstraintLayout.LayoutParams.UNSET
             layoutParams.endToEnd = ConstraintLayout.LayoutParams.UNSET
-            findViewById<VideoView>(R.id.vVMain).layoutParams = layoutParams
+            findViewById<VideoView>(R.id.v_v_main).layoutParams = layoutParams
             // Playback starts only after preparation and the resize, so the first frame is drawn
             // at the final size.
-            findViewById<VideoView>(R.id.vVMain).start()
+            findViewById<VideoView>(R.id.v_v_main).start()
         }
     }
 }

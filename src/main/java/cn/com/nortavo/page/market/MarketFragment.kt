@@ -129,7 +129,7 @@ class MarketFragment : BaseFragment(),  View.OnClickListener {
      * 初始化视图
      */
     private fun initView() {
-        requireView().findViewById<ConstraintLayout>(R.id.title_bar).setBackgroundColor(AttrResourceUtil.instance.getColor(requireContext(), R.attr.bgColorWhite))
+        requireView().findViewById<ConstraintLayout>(R.id.title_bar).setBackgroundColor(AttrResourceUtil.getInstance().getColor(requireContext(), R.attr.bgColorWhite))
         initLoginView()
         requireView().findViewById<NoScrollViewPager>(R.id.viewpager)
             .adapter =
@@ -153,14 +153,14 @@ class MarketFragment : BaseFragment(),  View.OnClickListener {
     private fun initGuideView() {
         if (TextUtils.isEmpty(spUtils.getString("accountCd"))) {
             requireView().findViewById<LinearLayout>(R.id.ll_login)?.visibility = View.VISIBLE
-            requireView().findViewById<CustomAutoLowerCaseTextView>(R.id.tvGuideDetails)?.visibility = View.VISIBLE
-            requireView().findViewById<CustomAutoLowerCaseTextView>(R.id.tvGuide)?.text = resources.getString(R.string.login)
-            requireView().findViewById<CustomAutoLowerCaseTextView>(R.id.tvGuideTitle)?.text = resources.getString(R.string.fast_and_easy)
-            requireView().findViewById<CustomAutoLowerCaseTextView>(R.id.tvGuideDetails)?.text = resources.getString(R.string.trade_in_simple_way)
+            requireView().findViewById<CustomAutoLowerCaseTextView>(R.id.tv_guide_details)?.visibility = View.VISIBLE
+            requireView().findViewById<CustomAutoLowerCaseTextView>(R.id.tv_guide)?.text = resources.getString(R.string.login)
+            requireView().findViewById<CustomAutoLowerCaseTextView>(R.id.tv_guide_title)?.text = resources.getString(R.string.fast_and_easy)
+            requireView().findViewById<CustomAutoLowerCaseTextView>(R.id.tv_guide_details)?.text = resources.getString(R.string.trade_in_simple_way)
         } else {
             // With a logged-in account the login bar is hidden only when the model reports no
             // open-live guide; otherwise it is left as is for refreshLiveOpenGuide.
-            if (model?.isShowOpenLiveGuide() == false) {
+            if (model?.isShowOpenLiveGuide == false) {
                 requireView().findViewById<LinearLayout>(R.id.ll_login)?.visibility = View.GONE
             }
         }
@@ -211,7 +211,7 @@ class MarketFragment : BaseFragment(),  View.OnClickListener {
     private fun initListener() {
         requireView().findViewById<ImageView>(R.id.iv_left)?.setOnClickListener(this)
         requireView().findViewById<ImageView>(R.id.iv_right)?.setOnClickListener(this)
-        requireView().findViewById<CustomAutoLowerCaseTextView>(R.id.tvGuide)?.setOnClickListener(this)
+        requireView().findViewById<CustomAutoLowerCaseTextView>(R.id.tv_guide)?.setOnClickListener(this)
         requireView().findViewById<ImageView>(R.id.iv_profile)?.setOnClickListener(this)
 
         requireView().findViewById<AutoScrollBanner>(R.id.banner).setOnBannerClickListener(object : AutoScrollBanner.ImgAdapter.OnItemClickListener {
@@ -229,7 +229,7 @@ class MarketFragment : BaseFragment(),  View.OnClickListener {
 
     override fun onClick(view: View) {
         when (view.id) {
-            R.id.tvGuide -> {
+            R.id.tv_guide -> {
                 if(TextUtils.isEmpty(spUtils.getString("accountCd"))) {
                     showSkipActivity(LoginActivity::class.java)
                 } else {
@@ -292,7 +292,7 @@ class MarketFragment : BaseFragment(),  View.OnClickListener {
 
         if(!TextUtils.isEmpty(spUtils.getString("accountCd"))) {
             if ("4" != spUtils.getString("mt4State")) {
-                if (model?.isShowOpenLiveGuide() == true) {
+                if (model?.isShowOpenLiveGuide == true) {
                     refreshLiveOpenGuide()
                 } else {
                     initGuideView()
@@ -307,18 +307,18 @@ class MarketFragment : BaseFragment(),  View.OnClickListener {
 
     fun refreshLiveOpenGuide() {
         if(!TextUtils.isEmpty(spUtils.getString("accountCd"))
-            && model?.isShowOpenLiveGuide() == true) {
+            && model?.isShowOpenLiveGuide == true) {
             requireView().findViewById<LinearLayout>(R.id.ll_login)?.visibility = View.VISIBLE
             // The details line is hidden when there is no guide message, so an empty line takes no
             // space.
-            requireView().findViewById<CustomAutoLowerCaseTextView>(R.id.tvGuideDetails)?.visibility = if(model?.guideMessage.isNullOrEmpty()) {
+            requireView().findViewById<CustomAutoLowerCaseTextView>(R.id.tv_guide_details)?.visibility = if(model?.guideMessage.isNullOrEmpty()) {
                 View.GONE
             } else {
                 View.VISIBLE
             }
-            requireView().findViewById<CustomAutoLowerCaseTextView>(R.id.tvGuide)?.text = model?.guideButtonText ?: ""
-            requireView().findViewById<CustomAutoLowerCaseTextView>(R.id.tvGuideTitle)?.text = model?.guideTitle ?: ""
-            requireView().findViewById<CustomAutoLowerCaseTextView>(R.id.tvGuideDetails)?.text = model?.guideMessage ?: ""
+            requireView().findViewById<CustomAutoLowerCaseTextView>(R.id.tv_guide)?.text = model?.guideButtonText ?: ""
+            requireView().findViewById<CustomAutoLowerCaseTextView>(R.id.tv_guide_title)?.text = model?.guideTitle ?: ""
+            requireView().findViewById<CustomAutoLowerCaseTextView>(R.id.tv_guide_details)?.text = model?.guideMessage ?: ""
         } else {
             initGuideView()
         }
@@ -434,7 +434,7 @@ class MarketFragment : BaseFragment(),  View.OnClickListener {
     fun goAddMaterial(){
         val bundle = Bundle()
         // Opens the proof upload screen in POI verification mode.
-        bundle.putInt("verificationType", Enums.AccountVerificationType.POIAccountVerificationType.getId())
+        bundle.putInt("verificationType", Enums.AccountVerificationType.POIAccountVerificationType.id)
         showSkipActivity(ProofUploadActivity::class.java, bundle)
     }
 

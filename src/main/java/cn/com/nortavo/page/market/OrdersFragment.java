@@ -120,7 +120,7 @@ public class OrdersFragment extends BaseFragment implements View.OnClickListener
         iv_profile = binding.titleBar.getRoot().findViewById(R.id.iv_left);
         iv_right = binding.titleBar.getRoot().findViewById(R.id.iv_right);
         iv_right.setVisibility(View.VISIBLE);
-        ImageView iv_use_free = binding.titleBar.getRoot().findViewById(R.id.iv_use_free);
+        ImageView iv_use_free = binding.titleBar.getRoot().findViewById(R.id.iv_profile);
         iv_use_free.setVisibility(View.GONE);
         OrderHeaderPagerAdapter ohpa = new OrderHeaderPagerAdapter(this, fragmentListOrderHeader);
         binding.viewPagerOrderHeader.setAdapter(ohpa);

@@ -90,7 +90,7 @@ class MineActivity : BaseActivity(), View.OnClickListener {
                 personalInfoBean = info
             }
         }
-        viewModel.isTokenValid.observe(this) { type ->
+        viewModel.isTokenValid().observe(this) { type ->
             MyLoadingView.closeProgressDialog()
             when (type) {
                 0 -> showSkipActivity(ModifyLeverActivity::class.java)
@@ -224,10 +224,10 @@ class MineActivity : BaseActivity(), View.OnClickListener {
                 isShow = !isShow
                 binding.isShow = isShow
             }
-            R.id.iv_back -> {
+            R.id.ivLeft -> {
                 finish()
             }
-            R.id.iv_arrow, R.id.civ_head, R.id.tv_nickname, R.id.cl_userInfo -> {//个人信息界面
+            R.id.ivArrow, R.id.civ_head, R.id.tv_nickname, R.id.cl_userInfo -> {//个人信息界面
                 // personalInfoBean stays null until the first successful user info response, so
                 // the target screen may receive null.
                 bundle.putSerializable("personalInfoObj", personalInfoBean)

@@ -48,7 +48,7 @@ class ProfileGuestActivity : BaseActivity() {
                 showSkipActivity(SettingActivity::class.java, bundle)
             }
             R.id.iv_cust_support -> {
-                val properties = HashMap<String, Any>()
+                val properties = HashMap<String, String>()
                 properties["Page_name"] = "Profile"
                 AppsFlyerEventUtil.getInstance().logEvent("profile_cs_button_click", properties)
                 // The support event is logged before the customer service screen opens, so it is
@@ -56,7 +56,7 @@ class ProfileGuestActivity : BaseActivity() {
                 ZenDeskCustomerService.getInstance().callOnLineCustomerService(this, false)
             }
             R.id.tv_login_register -> {
-                val properties1 = HashMap<String, Any>()
+                val properties1 = HashMap<String, String>()
                 properties1["Position"] = "Profile"
                 AppsFlyerEventUtil.getInstance().logEvent("register_traffic_demo_button_click", properties1)
                 showSkipActivity(RegisterByMobileActivity::class.java)

@@ -222,7 +222,7 @@ class WalletFragment : BaseFrameFragment<WalletPresenter, WalletModel>(), View.O
                     SearchEndDate = "$endData 23:59:59"
                     mBinding?.tvEnddate?.setText(endDateNum)
                     isShowCalendar = false
-                    requireView().findViewById<ConstraintLayout>(R.id.cl_calendar_view).visibility =
+                    requireView().findViewById<ConstraintLayout>(R.id.cl_calendarView).visibility =
                         if (isShowCalendar) View.VISIBLE else View.GONE
                     // A query runs only once the end of the range is picked. Choosing just the
                     // start date updates the labels but fetches nothing.
@@ -458,8 +458,8 @@ class WalletFragment : BaseFrameFragment<WalletPresenter, WalletModel>(), View.O
             R.id.iv_eye -> {
                 changeEyeView(!isEyeShow)
             }
-            R.id.ivRight -> {
-                if (!ButtonUtils.isFastDoubleClick(R.id.ivRight)) {
+            R.id.iv_right -> {
+                if (!ButtonUtils.isFastDoubleClick(R.id.iv_right)) {
                     if (!TextUtils.isEmpty(spUtils?.getString("accountCd"))) {
                         showSkipActivity(MsgActivity::class.java)
                     } else {
@@ -467,10 +467,10 @@ class WalletFragment : BaseFrameFragment<WalletPresenter, WalletModel>(), View.O
                     }
                 }
             }
-            R.id.ivProfile -> {
+            R.id.iv_profile -> {
                 (activity as MainActivity?)!!.goToProfile()
             }
-            R.id.cl_sd, R.id.tv_startDate, R.id.cl_ed, R.id.tv_enddate, R.id.cl_statement, R.id.cl_fund, R.id.cltop, R.id.ll_empty -> {
+            R.id.cl_sd, R.id.tv_start_date, R.id.cl_ed, R.id.tv_enddate, R.id.cl_statement, R.id.cl_fund, R.id.cltop, R.id.ll_empty -> {
                 // Tapping the date fields toggles the calendar. Tapping the list, the fund area,
                 // the top bar or the empty view always closes it.
                 isShowCalendar = if (view.id == R.id.cl_statement
@@ -480,7 +480,7 @@ class WalletFragment : BaseFrameFragment<WalletPresenter, WalletModel>(), View.O
                 )
                     false
                 else !isShowCalendar
-                requireView().findViewById<ConstraintLayout>(R.id.cl_calendar_view).visibility =
+                requireView().findViewById<ConstraintLayout>(R.id.cl_calendarView).visibility =
                     if (isShowCalendar) View.VISIBLE else View.GONE
             }
             R.id.iv_left_c -> {
@@ -494,9 +494,9 @@ class WalletFragment : BaseFrameFragment<WalletPresenter, WalletModel>(), View.O
             // not read while both fields are empty.
             R.id.iv_clear -> {
                 isShowCalendar = false
-                requireView().findViewById<ConstraintLayout>(R.id.cl_calendar_view).visibility =
+                requireView().findViewById<ConstraintLayout>(R.id.cl_calendarView).visibility =
                     if (isShowCalendar) View.VISIBLE else View.GONE
-                requireView().findViewById<CustomAutoLowerCaseTextView>(R.id.tv_startDate)
+                requireView().findViewById<CustomAutoLowerCaseTextView>(R.id.tv_start_date)
                     .setText(
                         ""
                     )
@@ -584,9 +584,9 @@ class WalletFragment : BaseFrameFragment<WalletPresenter, WalletModel>(), View.O
             mBinding?.rvStatement?.visibility = View.VISIBLE
             statementAdapter.setOnItemClickListener(object : StatementAdapter.OnItemClickListener {
                 override fun onItemClick(
-                    view: View,
+                    view: View?,
                     position: Int,
-                    holder: StatementAdapter.ViewHolder
+                    holder: StatementAdapter.ViewHolder?
                 ) {
                     val bundle = Bundle()
                     // The position indexes mPresenter.fundList directly. The list must still be
@@ -729,8 +729,8 @@ class WalletFragment : BaseFrameFragment<WalletPresenter, WalletModel>(), View.O
         // verified POA status goes straight to withdraw, and anything else, including null, goes
         // to adding documents.
         if (requestCode == REQUEST_FUND_PWD && resultCode == Activity.RESULT_OK) {
-            if (mPresenter?.poaStatusType != null
-                && mPresenter?.poaStatusType == Enums.POAStatusType.VerifiedPOAStatusType.getId()
+            if (mPresenter?.POAStatusType != null
+                && mPresenter?.POAStatusType == Enums.POAStatusType.VerifiedPOAStatusType.id
             ) {
                 mPresenter?.goWithDraw()
             } else {

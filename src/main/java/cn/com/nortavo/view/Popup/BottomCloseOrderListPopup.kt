@@ -43,9 +43,9 @@ class BottomCloseOrderListPopup(private val mContext: Activity) : PopupWindow() 
         layoutInflater = LayoutInflater.from(mContext)
         mView = layoutInflater.inflate(R.layout.popup_select_order, null)
 
-        tv_done = mView.findViewById(R.id.tv_done)
-        tv_alertdecs = mView.findViewById(R.id.tv_alertdecs)
-        ll_popup = mView.findViewById(R.id.ll_popup)
+        tv_done = mView.findViewById(R.id.tv_Done)
+        tv_alertdecs = mView.findViewById(R.id.tv_AlertDecs)
+        ll_popup = mView.findViewById(R.id.ll_Popup)
         mRecyclerView = mView.findViewById(R.id.mRecyclerView)
         mRecyclerView.layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
         mAdapter = CloseOrderListAdapter(mContext)
@@ -171,8 +171,8 @@ class BottomCloseOrderListPopup(private val mContext: Activity) : PopupWindow() 
         mAdapter.setData(mOrderList, popupType)
         mAdapter.notifyDataSetChanged()
         if (mPopupType == 0 && mCurrentOrder != null) {
-            mView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_done).visibility = View.VISIBLE
-            mView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_alertdecs).visibility = View.GONE
+            mView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_Done).visibility = View.VISIBLE
+            mView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_AlertDecs).visibility = View.GONE
             val cmd = mCurrentOrder?.cmd
             when (cmd) {
                 0 -> {}
@@ -186,12 +186,12 @@ class BottomCloseOrderListPopup(private val mContext: Activity) : PopupWindow() 
             // throws here.
             tv_done.text = "${mContext.getText(R.string.close_by)}\n#${mOrderList[mNewSelectIndex]?.order}"
         } else if (mPopupType == 1) {
-            mView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_done).visibility = View.VISIBLE
-            mView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_alertdecs).visibility = View.VISIBLE
+            mView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_Done).visibility = View.VISIBLE
+            mView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_AlertDecs).visibility = View.VISIBLE
             // In multi mode, dataList[0] is used as the pre-selected order and the passed
             // currentOrder is ignored. An empty dataList throws here.
             mCurrentOrder = dataList[0]
-            mView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_done).text =
+            mView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_Done).text =
                 mContext.resources.getString(R.string.close_multiple)
             // This pre-selects the first order so the button can be used at once. Its isClicked
             // flag is set right after, so unticking it later removes it again.
@@ -221,9 +221,9 @@ class BottomCloseOrderListPopup(private val mContext: Activity) : PopupWindow() 
         mPopupType = popupType
         mAdapter.setData(mOrderList, popupType)
         mAdapter.notifyDataSetChanged()
-        mView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_done).visibility = View.VISIBLE
-        mView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_alertdecs).visibility = View.VISIBLE
-        mView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_done).text =
+        mView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_Done).visibility = View.VISIBLE
+        mView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_AlertDecs).visibility = View.VISIBLE
+        mView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_Done).text =
             mContext.resources.getString(R.string.close_multiple)
         mRecyclerView.smoothScrollToPosition(0)
         ScreenUtils.setAlpha(mContext, 0.2f)
@@ -277,52 +277,52 @@ class BottomCloseOrderListPopup(private val mContext: Activity) : PopupWindow() 
             // The item is read by bindingAdapterPosition rather than the position argument. The
             // click callbacks below still pass the captured position.
             val item = mList!![holder.bindingAdapterPosition]
-            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_orderNumber).text =
+            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_order_number).text =
                 "#" + item.order
-            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_Symbol).text = item.symbol
+            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_symbol).text = item.symbol
             // cmd 0, 2 and 4 are shown as Buy, and 1, 3 and 5 as Sell. Any other value keeps
             // whatever direction text and colour the recycled view last had.
             when (item.cmd) {
                 0 -> {
-                    holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_Direction).text = "Buy"
-                    holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_Direction)
+                    holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_direction).text = "Buy"
+                    holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_direction)
                         .setTextColor(mContext.getColor(R.color.green_green))
-                    holder.itemView.findViewById<LinearLayout>(R.id.ll_Direction)
+                    holder.itemView.findViewById<LinearLayout>(R.id.ll_direction)
                         .setBackgroundResource(R.drawable.shape_bluedaf1f0_topleft_botleft_radiusx12)
                 }
                 2 -> {
-                    holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_Direction).text = "Buy"
-                    holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_Direction)
+                    holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_direction).text = "Buy"
+                    holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_direction)
                         .setTextColor(mContext.getColor(R.color.green_green))
-                    holder.itemView.findViewById<LinearLayout>(R.id.ll_Direction)
+                    holder.itemView.findViewById<LinearLayout>(R.id.ll_direction)
                         .setBackgroundResource(R.drawable.shape_bluedaf1f0_topleft_botleft_radiusx12)
                 }
                 1 -> {
-                    holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_Direction).text = "Sell"
-                    holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_Direction)
+                    holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_direction).text = "Sell"
+                    holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_direction)
                         .setTextColor(mContext.getColor(R.color.red_red))
-                    holder.itemView.findViewById<LinearLayout>(R.id.ll_Direction)
+                    holder.itemView.findViewById<LinearLayout>(R.id.ll_direction)
                         .setBackgroundResource(R.drawable.shape_redffe1e1_topleft_botleft_radiusx12)
                 }
                 3 -> {
-                    holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_Direction).text = "Sell"
-                    holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_Direction)
+                    holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_direction).text = "Sell"
+                    holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_direction)
                         .setTextColor(mContext.getColor(R.color.red_red))
-                    holder.itemView.findViewById<LinearLayout>(R.id.ll_Direction)
+                    holder.itemView.findViewById<LinearLayout>(R.id.ll_direction)
                         .setBackgroundResource(R.drawable.shape_redffe1e1_topleft_botleft_radiusx12)
                 }
                 5 -> {
-                    holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_Direction).text = "Sell"
-                    holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_Direction)
+                    holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_direction).text = "Sell"
+                    holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_direction)
                         .setTextColor(mContext.getColor(R.color.red_red))
-                    holder.itemView.findViewById<LinearLayout>(R.id.ll_Direction)
+                    holder.itemView.findViewById<LinearLayout>(R.id.ll_direction)
                         .setBackgroundResource(R.drawable.shape_redffe1e1_topleft_botleft_radiusx12)
                 }
                 4 -> {
-                    holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_Direction).text = "Buy"
-                    holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_Direction)
+                    holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_direction).text = "Buy"
+                    holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_direction)
                         .setTextColor(mContext.getColor(R.color.green_green))
-                    holder.itemView.findViewById<LinearLayout>(R.id.ll_Direction)
+                    holder.itemView.findViewById<LinearLayout>(R.id.ll_direction)
                         .setBackgroundResource(R.drawable.shape_bluedaf1f0_topleft_botleft_radiusx12)
                 }
             }
@@ -331,11 +331,11 @@ class BottomCloseOrderListPopup(private val mContext: Activity) : PopupWindow() 
             holder.cbClose.isChecked = item.isClicked
             holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_volume).text =
                 item.volume.toString() + " " + mContext.getString(R.string.lot_s)
-            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_floatingIncome).text =
+            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_floating_income).text =
                 CommonUtil.totalMoney(item.profit) + " " + VFXSdkUtils.shareAccountBean.accountCurrency
-            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_openPrice).text =
+            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_open_price).text =
                 ParamUtils.format(item.openPrice, item.digits, false)
-            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_closePrice).text =
+            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_close_price).text =
                 ParamUtils.format(item.closePrice, item.digits, false)
             // A profit of zero counts as positive and is shown green.
             if (item.profit >= 0) {
@@ -366,9 +366,9 @@ class BottomCloseOrderListPopup(private val mContext: Activity) : PopupWindow() 
                         mSelectedItemPos = holder.bindingAdapterPosition
                         mOnItemClickListener!!.onItemClick(holder.itemView, position, holder)
                     } else {
-                        holder.itemView.findViewById<CheckBox>(R.id.cbClose).isChecked = !holder.itemView.findViewById<CheckBox>(R.id.cbClose).isChecked
+                        holder.itemView.findViewById<CheckBox>(R.id.cb_close).isChecked = !holder.itemView.findViewById<CheckBox>(R.id.cb_close).isChecked
                         item.isClicked = holder.itemView.findViewById<CheckBox>(
-                            R.id.cbClose
+                            R.id.cb_close
                         ).isChecked
                         mOnItemClickListener!!.onItemClick(holder.itemView, position, holder)
                     }
@@ -377,9 +377,9 @@ class BottomCloseOrderListPopup(private val mContext: Activity) : PopupWindow() 
             // This listener is set even when no item listener exists, in which case the !! throws
             // on tap. The checkbox has already toggled itself when this runs, so its state is read
             // as is.
-            holder.itemView.findViewById<CheckBox>(R.id.cbClose).setOnClickListener {
+            holder.itemView.findViewById<CheckBox>(R.id.cb_close).setOnClickListener {
                 item.isClicked =
-                    holder.itemView.findViewById<CheckBox>(R.id.cbClose).isChecked
+                    holder.itemView.findViewById<CheckBox>(R.id.cb_close).isChecked
                 mOnItemClickListener!!.onItemClick(holder.itemView, position, holder)
             }
         }
@@ -401,13 +401,13 @@ class BottomCloseOrderListPopup(private val mContext: Activity) : PopupWindow() 
          * on most views.
          */
         inner class ItemHolder(itemView: View?) : RecyclerView.ViewHolder(itemView!!) {
-            var tv_orderNumber: TextView = BaseViewHolder.get(itemView, R.id.tv_orderNumber)
-            var tv_Symbol: TextView = BaseViewHolder.get(itemView, R.id.tv_Symbol)
-            var tv_floatingIncome: TextView = BaseViewHolder.get(itemView, R.id.tv_floatingIncome)
+            var tv_orderNumber: TextView = BaseViewHolder.get(itemView, R.id.tv_order_number)
+            var tv_Symbol: TextView = BaseViewHolder.get(itemView, R.id.tv_symbol)
+            var tv_floatingIncome: TextView = BaseViewHolder.get(itemView, R.id.tv_floating_income)
             var tv_volume: TextView = BaseViewHolder.get(itemView, R.id.tv_volume)
-            var tv_openPrice: TextView = BaseViewHolder.get(itemView, R.id.tv_openPrice)
-            var tv_closePrice: TextView = BaseViewHolder.get(itemView, R.id.tv_closePrice)
-            var cbClose: CheckBox = BaseViewHolder.get(itemView, R.id.cbClose)
+            var tv_openPrice: TextView = BaseViewHolder.get(itemView, R.id.tv_open_price)
+            var tv_closePrice: TextView = BaseViewHolder.get(itemView, R.id.tv_close_price)
+            var cbClose: CheckBox = BaseViewHolder.get(itemView, R.id.cb_close)
         }
 
         /**

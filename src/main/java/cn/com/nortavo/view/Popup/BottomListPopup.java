@@ -49,9 +49,9 @@ public class BottomListPopup extends PopupWindow {
         this.mContext = context;
         layoutInflater = LayoutInflater.from(context);
         mView = layoutInflater.inflate(R.layout.popup_language_setup, null);
-        tv_cancel = mView.findViewById(R.id.tv_cancel);
-        tv_done = mView.findViewById(R.id.tv_done);
-        ll_popup = mView.findViewById(R.id.ll_popup);
+        tv_cancel = mView.findViewById(R.id.tvCancel);
+        tv_done = mView.findViewById(R.id.tvDone);
+        ll_popup = mView.findViewById(R.id.llPopup);
         mRecyclerView = mView.findViewById(2131362859);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         mAdapter = new BottomListPopupAdapter(mContext);

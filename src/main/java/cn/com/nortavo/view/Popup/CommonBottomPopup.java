@@ -64,7 +64,7 @@ public class CommonBottomPopup extends PopupWindow {
         tv_title = (TextView) mView.findViewById(R.id.tv_title);
         tv_done = (TextView) mView.findViewById(R.id.tv_done);
         ll_popup = (LinearLayout) mView.findViewById(R.id.ll_popup);
-        mRecyclerView = (RecyclerView) mView.findViewById(R.id.recyclerview);
+        mRecyclerView = (RecyclerView) mView.findViewById(R.id.m_recyclerview);
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         mAdapter = new CommonBottomPopupAdapter(mContext);

@@ -18,7 +18,7 @@ import cn.com.nortavo.view.CustomAutoLowerCaseTextView
  */
 class CommonPopupWindow(
     val context: Context,
-    val data: MutableList<String>,
+    val data: List<String>,
     var selectAccountName: String,
     var dataType: Int
 ) : PopupWindow() {
@@ -84,13 +84,13 @@ class CommonPopupWindow(
         return this
     }
 
-    interface OnSelectListener {
+    fun interface OnSelectListener {
         fun onSelect(select: String, position: Int)
     }
 
     class CommonPopupAdapter(
         val context: Context,
-        var dataList: MutableList<String>,
+        var dataList: List<String>,
         var selectAccountName: String,
         var dataType: Int,
         var itemClickListener: OnItemClickLitener

@@ -41,7 +41,7 @@ public class DeleteShareSuccessPopup extends PopupWindow{
 
         iv_smile = mView.findViewById(R.id.iv_smile);
         tv_Name = mView.findViewById(R.id.tv_Name);
-        tv_desc = mView.findViewById(R.id.tv_desc);
+        tv_desc = mView.findViewById(R.id.tv_Desc);
         layout_desc = mView.findViewById(R.id.layout_desc);
         // When isShow is false, mDesc is ignored and both the text and its scroll container are
         // hidden; setDescText can show them again later.

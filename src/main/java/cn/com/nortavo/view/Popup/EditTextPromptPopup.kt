@@ -15,7 +15,7 @@ class EditTextPromptPopup(
     defaultText: String,
     val context: Context,
     val activity: Activity,
-    val onConfirmBtnClick: ((text: String?) -> Unit)? = null
+    val onConfirmBtnClick: ((text: String) -> Unit)? = null
 ) :
     PopupWindow() {
     private val binding = PopupEditTextFromCenterBinding.inflate(LayoutInflater.from(context))

@@ -34,10 +34,10 @@ class LoginDetailsPopup(private val mContext: Activity, private val dataList: Mu
         // Any ACTION_UP that lands outside the bounds of ll_popup dismisses; returning true
         // consumes every touch so nothing reaches the views below.
         popView.setOnTouchListener { _, event ->
-            val top = popView.findViewById<LinearLayout>(R.id.ll_popup).top
-            val bottom = popView.findViewById<LinearLayout>(R.id.ll_popup).bottom
-            val left = popView.findViewById<LinearLayout>(R.id.ll_popup).left
-            val right = popView.findViewById<LinearLayout>(R.id.ll_popup).right
+            val top = popView.findViewById<LinearLayout>(R.id.llPopup).top
+            val bottom = popView.findViewById<LinearLayout>(R.id.llPopup).bottom
+            val left = popView.findViewById<LinearLayout>(R.id.llPopup).left
+            val right = popView.findViewById<LinearLayout>(R.id.llPopup).right
             val x = event.x
             val y = event.y
             if (event.action == MotionEvent.ACTION_UP) {
@@ -67,7 +67,7 @@ class LoginDetailsPopup(private val mContext: Activity, private val dataList: Mu
     }
 
     private fun initParam() {
-        popView.findViewById<TextView>(R.id.tv_logindetails_dcsp).text =
+        popView.findViewById<TextView>(R.id.tvLogindetailsDcsp).text =
             mContext.getString(R.string.login_details_dscp) + ": " + VFXSdkUtils.spUtils.getString("user_email","")
         popView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvAccount).setOnClickListener {
             // With no accounts there is nothing to choose, so the selector is not opened.
@@ -77,11 +77,11 @@ class LoginDetailsPopup(private val mContext: Activity, private val dataList: Mu
             showCommonPop()
         }
 
-        popView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_cancel).setOnClickListener {
+        popView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvCancel).setOnClickListener {
             dismiss()
         }
 
-        popView.findViewById<TextView>(R.id.tv_sendnow).setOnClickListener {
+        popView.findViewById<TextView>(R.id.tvSendnow).setOnClickListener {
             // listener must be set before the user can tap send; otherwise this throws. The sent
             // id is whatever tvAccount currently shows.
             listener!!.onSendNow(popView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvAccount).getText().toString())

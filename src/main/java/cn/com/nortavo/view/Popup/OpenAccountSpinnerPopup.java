@@ -36,8 +36,8 @@ public class OpenAccountSpinnerPopup extends PopupWindow {
         layoutInflater = LayoutInflater.from(context);
         mView = layoutInflater.inflate(R.layout.popup_openaccountx2_frombottom, null);
 
-        ll_popup = mView.findViewById(R.id.ll_popup);
-        tv_Enter = mView.findViewById(R.id.tv_Enter);
+        ll_popup = mView.findViewById(R.id.llPopup);
+        tv_Enter = mView.findViewById(R.id.tvFinish);
         mPickerView = mView.findViewById(R.id.mPickerView);
         tv_Enter.setOnClickListener(mOnClickListener);
         mPickerView.setOnClickListener(mOnClickListener);

@@ -45,8 +45,8 @@ public class OpenSameNameIBAccountPopup extends PopupWindow {
         mt4Account = mList.get(0);
         mView = layoutInflater.inflate(R.layout.popup_opensanmenameibaccount_frombottom, null);
 
-        ll_popup = mView.findViewById(R.id.ll_popup);
-        tv_Enter = mView.findViewById(R.id.tv_Enter);
+        ll_popup = mView.findViewById(R.id.llPopup);
+        tv_Enter = mView.findViewById(R.id.tvFinish);
         mPickerView = mView.findViewById(R.id.mPickerView);
         tv_Enter.setOnClickListener(mOnClickListener);
         mPickerView.setOnClickListener(mOnClickListener);

@@ -74,14 +74,14 @@ public class OrderGuadanPopup extends PopupWindow{
         tv_ChangeASingle = mView.findViewById(R.id.tv_ChangeASingle);
         tv_Ordernumber = mView.findViewById(R.id.tv_Ordernumber);
 		ll_popup = mView.findViewById(R.id.ll_popup);
-		tv_Volume = mView.findViewById(R.id.tv_Volume);
+		tv_Volume = mView.findViewById(R.id.tv_volume);
 		tv_Symbolname = mView.findViewById(R.id.tv_Symbolname);
-		tv_Symbol = mView.findViewById(R.id.tv_Symbol);
+		tv_Symbol = mView.findViewById(R.id.tv_symbol);
 		tv_GuadanPrice = mView.findViewById(R.id.tv_GuadanPrice);
 		tv_Opentime = mView.findViewById(R.id.tv_Opentime);
 		tv_Stoplossprice = mView.findViewById(R.id.tv_Stoplossprice);
 		tv_Takeprofit = mView.findViewById(R.id.tv_Takeprofit);
-		tv_TradeType = mView.findViewById(R.id.tv_TradeType);
+		tv_TradeType = mView.findViewById(R.id.tv_tradetype);
 		tv_GuadanPriceTitle = mView.findViewById(R.id.tv_GuadanPrice_title);
 		tv_StoplosspriceTitle = mView.findViewById(R.id.tv_Stoplossprice_title);
 		tv_TakeprofitTitle = mView.findViewById(R.id.tv_Takeprofit_title);

@@ -149,7 +149,7 @@ public class OrderPositionPopup extends PopupWindow {
         tv_Takeprofit = (TextView) mView.findViewById(R.id.tv_Takeprofit);
         tv_Swap = (TextView) mView.findViewById(R.id.tv_Swap);
         tv_ServiceCharge = (TextView) mView.findViewById(R.id.tv_ServiceCharge);
-        tv_OpenTime = (TextView) mView.findViewById(R.id.tv_OpenTime);
+        tv_OpenTime = (TextView) mView.findViewById(R.id.tv_OpentTime);
         tv_TradeType = (TextView)mView.findViewById(R.id.tv_TradeType);
         tv_StoplossTitle = (TextView)mView.findViewById(R.id.tv_Stoploss_title);
         tv_SwapTitle = (TextView)mView.findViewById(R.id.tv_swap_title);

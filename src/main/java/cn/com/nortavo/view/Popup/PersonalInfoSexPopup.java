@@ -45,8 +45,8 @@ public class PersonalInfoSexPopup extends PopupWindow {
         // scrolls.
         mTpye = mContext.getString(R.string.male);
         mView = layoutInflater.inflate(R.layout.popup_openaccountx2_frombottom, null);
-        ll_popup = (LinearLayout) mView.findViewById(R.id.ll_popup);
-        tv_Enter = (TextView) mView.findViewById(R.id.tv_Enter);
+        ll_popup = (LinearLayout) mView.findViewById(R.id.llPopup);
+        tv_Enter = (TextView) mView.findViewById(R.id.tvFinish);
         mPickerView = mView.findViewById(R.id.mPickerView);
         tv_Enter.setOnClickListener(itemsOnClick);
         mPickerView.setOnClickListener(itemsOnClick);

@@ -64,7 +64,7 @@ constructor(
         val layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         // The card's margins are 40dp on both sides, 6dp on top and 10dp at the bottom, converted
         // to pixels for this screen's density.
-        val bottomLayoutParams = popView.findViewById<CardView>(R.id.cardViewContent)
+        val bottomLayoutParams = popView.findViewById<CardView>(R.id.card_view_content)
             .layoutParams as ViewGroup.MarginLayoutParams
         bottomLayoutParams.setMargins(
             ScreenUtils.dip2px(context, 40F),
@@ -72,7 +72,7 @@ constructor(
             ScreenUtils.dip2px(context, 40F),
             ScreenUtils.dip2px(context, 10F)
         )
-        popView.findViewById<CardView>(R.id.cardViewContent)
+        popView.findViewById<CardView>(R.id.card_view_content)
             .layoutParams = bottomLayoutParams
 
         recyclerView.layoutManager = layoutManager
@@ -141,7 +141,7 @@ constructor(
                     holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvTitle).setBackgroundColor(context.getColor(R.color.white_f8f8f8))
                     holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvTitle).gravity =
                         Gravity.CENTER_VERTICAL
-                    holder.itemView.findViewById<View>(R.id.llDivider).visibility = View.GONE
+                    holder.itemView.findViewById<View>(R.id.ll_divider).visibility = View.GONE
                 }
 
                 // The empty-state row looks like a header but is centred both ways.
@@ -153,7 +153,7 @@ constructor(
                     holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvTitle).setBackgroundColor(context.getColor(R.color.white_f8f8f8))
                     holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvTitle).gravity =
                         Gravity.CENTER
-                    holder.itemView.findViewById<View>(R.id.llDivider).visibility = View.GONE
+                    holder.itemView.findViewById<View>(R.id.ll_divider).visibility = View.GONE
                 }
 
             }

@@ -28,8 +28,8 @@ public class PublicFromBottomPopup extends PopupWindow {
         mContext = context;
         layoutInflater =  LayoutInflater.from(context);
         mView = layoutInflater.inflate(R.layout.popup_public_frombottom, null);
-        ll_popup = (LinearLayout) mView.findViewById(R.id.ll_popup);
-        tv_Enter = (TextView) mView.findViewById(R.id.tv_Enter);
+        ll_popup = (LinearLayout) mView.findViewById(R.id.ll_Popup);
+        tv_Enter = (TextView) mView.findViewById(R.id.tv_Finish);
         tv_Cancel = (TextView) mView.findViewById(R.id.tv_Cancel);
         tv_Enter.setOnClickListener(itemsOnClick);
         tv_Cancel.setOnClickListener(itemsOnClick);

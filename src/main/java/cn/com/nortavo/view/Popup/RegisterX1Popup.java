@@ -26,7 +26,7 @@ public class RegisterX1Popup extends PopupWindow {
         mContext = context;
         layoutInflater =  LayoutInflater.from(context);
         mView = layoutInflater.inflate(R.layout.popup_registerx1_fromcenter, null);
-        tv_Enter = (TextView) mView.findViewById(R.id.tv_Enter);
+        tv_Enter = (TextView) mView.findViewById(R.id.tv_Finish);
         tv_Enter.setOnClickListener(itemsOnClick);
 
 

@@ -14,7 +14,7 @@ import cn.com.nortavo.util.ScreenUtils
 import cn.com.nortavo.view.CustomAutoLowerCaseTextView
 
 class TradeHistorySortPopupWindow : PopupWindow {
-    val context: Context
+    lateinit var context: Context
     private val popView: View by lazy {
         LayoutInflater.from(context).inflate(R.layout.popup_sort_history_trades, null)
     }
@@ -86,7 +86,7 @@ class TradeHistorySortPopupWindow : PopupWindow {
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             val data = dataList[position]
-            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvTitle).setText(data)
+            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_title).setText(data)
             holder.itemView.setOnClickListener {
                 // The tapped entry becomes the current dataType before the listener sees it.
                 if (data != null) this.dataType = data

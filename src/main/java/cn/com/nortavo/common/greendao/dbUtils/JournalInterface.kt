@@ -8,12 +8,12 @@ import okhttp3.RequestBody
  */
 interface JournalInterface {
 
-    fun saveApiJournal(logApi: String, requestBody: RequestBody)
+    fun saveApiJournal(logApi: String, requestBody: RequestBody?)
     fun saveFailedJournal(
         logApi: String,
         timeTaken: Long,
         responseCode: String,
-        requestBody: RequestBody
+        requestBody: RequestBody?
     )
 
     /**
@@ -24,7 +24,7 @@ interface JournalInterface {
         logApi: String,
         timeTaken: Long,
         errorCode: String,
-        request: RequestBody,
+        request: RequestBody?,
         errorMsg: String,
     )
 
@@ -35,7 +35,7 @@ interface JournalInterface {
         logApi: String,
         timeTaken: Long,
         responseCode: String,
-        requestBody: RequestBody,
+        requestBody: RequestBody?,
         jsonString: String
     )
 }

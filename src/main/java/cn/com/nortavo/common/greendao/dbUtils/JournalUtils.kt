@@ -32,7 +32,7 @@ class JournalUtils private constructor() {
         fun saveApiJournal(){
             val systemInfo = SystemUtils.getSystemInfo()
             val systemVersion = SystemUtils.getSystemVersion()
-            val appVersionName = CommonUtil.getVersionName(MyApplication.context)
+            val appVersionName = CommonUtil.getVersionName(MyApplication.getContext())
             val timeZone = CommonUtil.getTimeZone()
             val currentTimeMillis = System.currentTimeMillis()
             // The open-app record is written only when a user is logged in. If the stored user has

@@ -26,7 +26,7 @@ class FcmSkipActivity : BaseFrameActivity<FcmSkipPresenter, FcmSkipModel>(), Fcm
         // The presenter gets a model only when the extra exists; otherwise initSkipData runs
         // without one.
         if (intent?.extras?.getSerializable("appJumpDefModel") != null) {
-            mPresenter.setAppJumpDefModelBean(intent?.extras?.getSerializable("appJumpDefModel") as AppJumpDefModelBean)
+            mPresenter.appJumpDefModelBean = intent?.extras?.getSerializable("appJumpDefModel") as AppJumpDefModelBean
         }
     }
 
@@ -46,7 +46,7 @@ class FcmSkipActivity : BaseFrameActivity<FcmSkipPresenter, FcmSkipModel>(), Fcm
     fun onRefresh(tag: String) {
         // Only the "refresh_data_goods" tag triggers navigation, and only if the presenter still
         // needs the K-line page.
-        if ("refresh_data_goods" == tag && mPresenter.isNeedToShowKLine()) {
+        if ("refresh_data_goods" == tag && mPresenter.isNeedToShowKLine) {
             mPresenter.toKLinePage()
         }
     }

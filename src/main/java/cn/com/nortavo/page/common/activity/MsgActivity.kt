@@ -82,8 +82,8 @@ class MsgActivity : BaseActivity() {
     override fun onClick(v: View?) {
         super.onClick(v)
         when (v?.id) {
-            R.id.ivLeft -> finish()
-            R.id.ivRight -> showSkipActivity(CustomerServiceActivity::class.java)
+            R.id.iv_left -> finish()
+            R.id.iv_right -> showSkipActivity(CustomerServiceActivity::class.java)
         }
     }
 

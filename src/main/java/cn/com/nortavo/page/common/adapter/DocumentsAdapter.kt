@@ -56,16 +56,16 @@ class DocumentsAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Positions past the list are the add slot and get an empty URL.
-        val imgUrl = if (imgList.size >= (position+1)) { imgList[position].imgRes } else { "" }
+        val imgUrl = if (imgList.size >= (position+1)) { imgList[position].getImgRes() } else { "" }
         if (imgUrl.isNullOrEmpty()) {
-            holder.itemView.findViewById<ImageView>(R.id.ivDelete).visibility = View.GONE
-            holder.itemView.findViewById<ImageView>(R.id.ivMaterial).visibility = View.GONE
+            holder.itemView.findViewById<ImageView>(R.id.iv_Delete).visibility = View.GONE
+            holder.itemView.findViewById<ImageView>(R.id.iv_Material).visibility = View.GONE
             holder.itemView.findViewById<RelativeLayout>(R.id.rlDocumentsReady).visibility = View.VISIBLE
             // Clearing the image stops a recycled row from showing an old image in the add slot.
-            Glide.with(mContext).clear(holder.itemView.findViewById<ImageView>(R.id.ivMaterial))
+            Glide.with(mContext).clear(holder.itemView.findViewById<ImageView>(R.id.iv_Material))
         } else {
-            holder.itemView.findViewById<ImageView>(R.id.ivDelete).visibility = View.VISIBLE
-            holder.itemView.findViewById<ImageView>(R.id.ivMaterial).visibility = View.VISIBLE
+            holder.itemView.findViewById<ImageView>(R.id.iv_Delete).visibility = View.VISIBLE
+            holder.itemView.findViewById<ImageView>(R.id.iv_Material).visibility = View.VISIBLE
             holder.itemView.findViewById<RelativeLayout>(R.id.rlDocumentsReady).visibility = View.GONE
             Glide.with(mContext).load(imgUrl)
                 .apply(
@@ -73,10 +73,10 @@ class DocumentsAdapter(
                         CenterCrop(), RoundedCorners(mContext.resources.getDimensionPixelSize(R.dimen.dp_8))
                     )
                 )
-                .into(holder.itemView.findViewById(R.id.ivMaterial))
+                .into(holder.itemView.findViewById(R.id.iv_Material))
         }
 
-        holder.itemView.findViewById<ImageView>(R.id.ivDelete).setOnClickListener {
+        holder.itemView.findViewById<ImageView>(R.id.iv_Delete).setOnClickListener {
             // Type is always 1 here. The URL may be empty when the slot holds no image.
             listener?.onDeleteItemClick(position, 1, imgUrl)
         }
@@ -88,7 +88,7 @@ class DocumentsAdapter(
             listener?.onItemClick(position, imgUrl, position)
         }
 
-        holder.itemView.findViewById<ImageView>(R.id.ivMaterial).setOnClickListener {
+        holder.itemView.findViewById<ImageView>(R.id.iv_Material).setOnClickListener {
             listener?.onViewItemClick(position, imgUrl)
         }
     }

@@ -51,17 +51,17 @@ class FileAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // The size check only guards against an empty list. A bound position is always below the
         // size, because getItemCount returns the size.
-        val imgUrl = if (imgList.size > 0) { imgList[position].imgRes } else { "" }
+        val imgUrl = if (imgList.size > 0) { imgList[position].getImgRes() } else { "" }
         if (imgUrl.isNullOrEmpty()) {
-            holder.itemView.findViewById<ImageView>(R.id.ivDelete).visibility = View.GONE
+            holder.itemView.findViewById<ImageView>(R.id.iv_Delete).visibility = View.GONE
             holder.itemView.findViewById<RelativeLayout>(R.id.rlDocumentsReady).visibility = View.VISIBLE
             // Clearing the image stops a recycled row with no URL from keeping an image from an
             // earlier bind.
-            Glide.with(mContext).clear(holder.itemView.findViewById<ImageView>(R.id.ivMaterial))
+            Glide.with(mContext).clear(holder.itemView.findViewById<ImageView>(R.id.iv_Material))
         } else {
             // The delete icon stays hidden even when an image is present, so this list is
             // view-only.
-            holder.itemView.findViewById<ImageView>(R.id.ivDelete).visibility = View.GONE
+            holder.itemView.findViewById<ImageView>(R.id.iv_Delete).visibility = View.GONE
             holder.itemView.findViewById<RelativeLayout>(R.id.rlDocumentsReady).visibility = View.GONE
             Glide.with(mContext).load(imgUrl)
                 .apply(
@@ -69,12 +69,12 @@ class FileAdapter(
                         CenterCrop(), RoundedCorners(mContext.resources.getDimensionPixelSize(R.dimen.dp_8))
                     )
                 )
-                .into(holder.itemView.findViewById(R.id.ivMaterial))
+                .into(holder.itemView.findViewById(R.id.iv_Material))
         }
 
         // The click fires for both empty and filled rows, so the listener must handle a null or
         // empty URL.
-        holder.itemView.findViewById<ImageView>(R.id.ivMaterial).setOnClickListener {
+        holder.itemView.findViewById<ImageView>(R.id.iv_Material).setOnClickListener {
             listener?.onItemClick(position, imgUrl)
         }
     }

@@ -38,27 +38,27 @@ class IdentityCertificateImageAdapter(
         // runs for positions beyond the list.
         if (imgList.size >= (position+1)){
             val imgUrl = imgList[position]
-            holder.itemView.findViewById<ImageView>(R.id.ivDelete).setOnClickListener {
+            holder.itemView.findViewById<ImageView>(R.id.iv_Delete).setOnClickListener {
                 listener?.onDeleteItemClick(position,1)
             }
-            Glide.with(mContext).load(imgUrl).into(holder.itemView.findViewById<ImageView>(R.id.iv_identity_ensure))
-            holder.itemView.findViewById<ImageView>(R.id.iv_identity_ensure).setOnClickListener {
+            Glide.with(mContext).load(imgUrl).into(holder.itemView.findViewById<ImageView>(R.id.iv_IdentityEnsure))
+            holder.itemView.findViewById<ImageView>(R.id.iv_IdentityEnsure).setOnClickListener {
                 listener?.onItemClick(position,imgUrl)
             }
             // The delete icon uses INVISIBLE rather than GONE, so it keeps its space in the
             // layout.
-            holder.itemView.findViewById<ImageView>(R.id.ivDelete).visibility =if (TextUtil.isEmpty(imgUrl)) View.INVISIBLE else View.VISIBLE
+            holder.itemView.findViewById<ImageView>(R.id.iv_Delete).visibility =if (TextUtil.isEmpty(imgUrl)) View.INVISIBLE else View.VISIBLE
         } else {
-            holder.itemView.findViewById<ImageView>(R.id.ivDelete).setOnClickListener {
+            holder.itemView.findViewById<ImageView>(R.id.iv_Delete).setOnClickListener {
                 listener?.onDeleteItemClick(position,1)
             }
             // Loading an empty string replaces whatever image a recycled view last showed.
-            Glide.with(mContext).load("").into(holder.itemView.findViewById(R.id.iv_identity_ensure))
-            holder.itemView.findViewById<ImageView>(R.id.iv_identity_ensure).setOnClickListener {
+            Glide.with(mContext).load("").into(holder.itemView.findViewById(R.id.iv_IdentityEnsure))
+            holder.itemView.findViewById<ImageView>(R.id.iv_IdentityEnsure).setOnClickListener {
                 // Listeners receive an empty URL for rows without an image.
                 listener?.onItemClick(position, "")
             }
-            holder.itemView.findViewById<ImageView>(R.id.ivDelete).visibility = View.INVISIBLE
+            holder.itemView.findViewById<ImageView>(R.id.iv_Delete).visibility = View.INVISIBLE
         }
 
     }

@@ -23,26 +23,26 @@ class NationalityLetterNavAdapter(val context: Context, val listData:List<Select
      */
     var selectedName = ""
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val params = holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvNavLetterRoot).layoutParams
+        val params = holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_NavLetterRoot).layoutParams
         // Share the usable screen height evenly among 27 letter slots
         params.height = (ScreenUtils.getScreenHeight(context)-ScreenUtils.dip2px(context, 100f) - ScreenUtils.getStatusHeight(context))/27
-        holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvNavLetterRoot).layoutParams = params
+        holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_NavLetterRoot).layoutParams = params
         // The space prefix keeps the text aligned with the selection check below. Non-single-char
         // names show blank but still take a slot and stay clickable.
         if(listData[position].lettername?.length==1){
-            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvNavLetterRoot).text = " " + listData[position].lettername
-            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvNavLetterRoot).setCompoundDrawablesWithIntrinsicBounds(null,null,null,null)
+            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_NavLetterRoot).text = " " + listData[position].lettername
+            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_NavLetterRoot).setCompoundDrawablesWithIntrinsicBounds(null,null,null,null)
         }else{
-            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvNavLetterRoot).text = ""
+            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_NavLetterRoot).text = ""
         }
         // An empty row has text "", and " $selectedName" always has at least one character, so a
         // blank slot is never highlighted.
-        if(holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvNavLetterRoot).text==" $selectedName"){
-        holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvNavLetterRoot).setTextColor(context.resources.getColor(R.color.blue_primary))
+        if(holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_NavLetterRoot).text==" $selectedName"){
+        holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_NavLetterRoot).setTextColor(context.resources.getColor(R.color.blue_primary))
         }else{
-            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvNavLetterRoot).setTextColor(context.resources.getColor(R.color.gray_lightGray))
+            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_NavLetterRoot).setTextColor(context.resources.getColor(R.color.gray_lightGray))
         }
-        holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvNavLetterRoot).setOnClickListener {
+        holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_NavLetterRoot).setOnClickListener {
             listener.onClick(position)
         }
     }

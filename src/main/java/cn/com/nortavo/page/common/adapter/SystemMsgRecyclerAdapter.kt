@@ -63,7 +63,7 @@ class SystemMsgRecyclerAdapter(private val context: FragmentActivity, private va
         this.onItemClickListener = onItemClickListener
     }
 
-    interface OnItemClickListener {
+    fun interface OnItemClickListener {
         fun onItemClick(position: Int)
     }
 }

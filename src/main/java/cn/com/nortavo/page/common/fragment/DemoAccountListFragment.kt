@@ -59,7 +59,7 @@ class DemoAccountListFragment : BaseFrameFragment<AccountListPresenter, AccountL
 
     override fun initListener() {
         super.initListener()
-        requireView().findViewById<RelativeLayout>(R.id.rl_cardView).setOnClickListener {
+        requireView().findViewById<RelativeLayout>(R.id.rl_card_view).setOnClickListener {
             if (mDemoAccountItem == null) return@setOnClickListener
             // Selecting the card only works for an account with days left; an expired or zero-day
             // account is ignored here. The !! cannot throw, because the null case returned on the
@@ -84,9 +84,9 @@ class DemoAccountListFragment : BaseFrameFragment<AccountListPresenter, AccountL
                     // gets compared. The "in use" label appears only when it equals the stored
                     // accountCd, and is hidden otherwise, including when spUtils is null.
                     if ("${obj.accountCd}" == VFXSdkUtils.spUtils?.getString("accountCd"))
-                        requireView().findViewById<CustomAutoLowerCaseTextView>(R.id.tv_in_use_label).visibility =
+                        requireView().findViewById<CustomAutoLowerCaseTextView>(R.id.tv_InUse_label).visibility =
                             View.VISIBLE
-                    else requireView().findViewById<CustomAutoLowerCaseTextView>(R.id.tv_in_use_label).visibility =
+                    else requireView().findViewById<CustomAutoLowerCaseTextView>(R.id.tv_InUse_label).visibility =
                         View.GONE
 
                     // Any platform value other than 1 falls through to " 5", so an unknown or zero
@@ -99,7 +99,7 @@ class DemoAccountListFragment : BaseFrameFragment<AccountListPresenter, AccountL
                     // text to "0". Both branches must be edited together, because the field
                     // bindings are duplicated.
                     if (obj.expireDays > 0) {
-                        requireView().findViewById<LinearLayout>(R.id.rlResetDemo).visibility =
+                        requireView().findViewById<LinearLayout>(R.id.rl_reset_demo).visibility =
                             View.GONE
                         requireView().findViewById<AppCompatTextView>(R.id.tv_plateform).text =
                             "${getString(R.string.star)}$platForm"
@@ -133,13 +133,13 @@ class DemoAccountListFragment : BaseFrameFragment<AccountListPresenter, AccountL
                         requireView().findViewById<CustomAutoLowerCaseTextView>(R.id.tv_ExpiryDays).text =
                             getString(R.string.valid_for_days, "${obj.expireDays}")
 
-                        requireView().findViewById<CustomAutoLowerCaseTextView>(R.id.tv_account_type).visibility =
+                        requireView().findViewById<CustomAutoLowerCaseTextView>(R.id.tv_AccountType).visibility =
                             View.VISIBLE
-                        requireView().findViewById<CustomAutoLowerCaseTextView>(R.id.tv_account_type).text =
+                        requireView().findViewById<CustomAutoLowerCaseTextView>(R.id.tv_AccountType).text =
                             getString(R.string.demo)
-                        requireView().findViewById<CustomAutoLowerCaseTextView>(R.id.tv_account_type).background =
+                        requireView().findViewById<CustomAutoLowerCaseTextView>(R.id.tv_AccountType).background =
                             requireContext().getDrawable(R.drawable.shape_blue0ca69c_radiusx4)
-                        requireView().findViewById<CustomAutoLowerCaseTextView>(R.id.tv_account_type)
+                        requireView().findViewById<CustomAutoLowerCaseTextView>(R.id.tv_AccountType)
                             .setTextColor(requireContext().getColor(R.color.white))
 
                         // A marginLevel of "999.99" is shown as "---" in the ratio text, but it is
@@ -171,17 +171,17 @@ class DemoAccountListFragment : BaseFrameFragment<AccountListPresenter, AccountL
                             .setTextColor(requireContext().getColor(R.color.blue_031f45))
 
                     }else {
-                        requireView().findViewById<LinearLayout>(R.id.rlResetDemo).visibility =
+                        requireView().findViewById<LinearLayout>(R.id.rl_reset_demo).visibility =
                             View.VISIBLE
                         requireView().findViewById<CustomAutoLowerCaseTextView>(R.id.tv_ExpiryDays).text =
                             getString(R.string.valid_for_days, "0")
-                        requireView().findViewById<CustomAutoLowerCaseTextView>(R.id.tv_account_type).visibility =
+                        requireView().findViewById<CustomAutoLowerCaseTextView>(R.id.tv_AccountType).visibility =
                             View.VISIBLE
-                        requireView().findViewById<CustomAutoLowerCaseTextView>(R.id.tv_account_type).text =
+                        requireView().findViewById<CustomAutoLowerCaseTextView>(R.id.tv_AccountType).text =
                             getString(R.string.demo)
-                        requireView().findViewById<CustomAutoLowerCaseTextView>(R.id.tv_account_type).background =
+                        requireView().findViewById<CustomAutoLowerCaseTextView>(R.id.tv_AccountType).background =
                             requireContext().getDrawable(R.drawable.shape_blue0ca69c_radiusx4)
-                        requireView().findViewById<CustomAutoLowerCaseTextView>(R.id.tv_account_type)
+                        requireView().findViewById<CustomAutoLowerCaseTextView>(R.id.tv_AccountType)
                             .setTextColor(requireContext().getColor(R.color.white))
 
                         requireView().findViewById<AppCompatTextView>(R.id.tv_plateform).text =
@@ -254,7 +254,7 @@ class DemoAccountListFragment : BaseFrameFragment<AccountListPresenter, AccountL
                         // The reset click listener is attached only in the expired branch, so
                         // tvResetDemo reacts only after an expired account has been bound. onClick
                         // then opens the confirmation dialog.
-                        requireView().findViewById<CustomAutoLowerCaseTextView>(R.id.tvResetDemo)
+                        requireView().findViewById<CustomAutoLowerCaseTextView>(R.id.tv_reset_demo)
                             .setOnClickListener(this@DemoAccountListFragment)
                     }
                 }
@@ -266,7 +266,7 @@ class DemoAccountListFragment : BaseFrameFragment<AccountListPresenter, AccountL
         super.onClick(v)
         v?.let {
             when (it.id) {
-                R.id.tvResetDemo -> {
+                R.id.tv_reset_demo -> {
                     showResetDemo()
                 }
             }

@@ -24,7 +24,7 @@ import com.wenld.multitypeadapter.MultiTypeAdapter
  * null or empty.
  */
 class IBAccountListFragment : BaseFrameFragment<AccountListPresenter, AccountListModel>(), AccountListContract.View {
-    private var mData: MutableList<IBNewAccountListBean.Data.Obj>? = null
+    private var mData: List<IBNewAccountListBean.Data.Obj>? = null
     var adapter: MultiTypeAdapter? = null
     private var mIsFrom = 0
 
@@ -47,8 +47,8 @@ class IBAccountListFragment : BaseFrameFragment<AccountListPresenter, AccountLis
             setItems(mutableListOf())
         }
 
-        view!!.findViewById<RecyclerView>(R.id.rcy_list_data).layoutManager = (LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false))
-        view!!.findViewById<RecyclerView>(R.id.rcy_list_data).adapter = adapter
+        view!!.findViewById<RecyclerView>(R.id.rcy_ListData).layoutManager = (LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false))
+        view!!.findViewById<RecyclerView>(R.id.rcy_ListData).adapter = adapter
     }
 
     @SuppressLint("NotifyDataSetChanged", "SetTextI18n")
@@ -69,8 +69,8 @@ class IBAccountListFragment : BaseFrameFragment<AccountListPresenter, AccountLis
 
         // Nothing switches the list back to visible here, so a later non-empty refresh after an
         // empty one keeps it hidden.
-        view!!.findViewById<RecyclerView>(R.id.rcy_list_data).visibility = View.GONE
-        view!!.findViewById<LinearLayout>(R.id.ll_empty_view).visibility = View.VISIBLE
+        view!!.findViewById<RecyclerView>(R.id.rcy_ListData).visibility = View.GONE
+        view!!.findViewById<LinearLayout>(R.id.ll_EmptyView).visibility = View.VISIBLE
         view!!.findViewById<LinearLayout>(R.id.llMainView).setBackgroundColor(
             requireContext().getColor(
                 R.color.white

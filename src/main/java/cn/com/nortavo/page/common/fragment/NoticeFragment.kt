@@ -85,7 +85,7 @@ class NoticeFragment : BaseFragment() {
         adapter?.notifyDataSetChanged()
         // Both finishers run on every call, ending whichever of refresh or load-more is active
         // after 800 ms.
-        mBinding?.refreshlayout?.finishRefresh(800, isSucceed)
+        mBinding?.refreshlayout?.finishRefresh(800, isSucceed, false)
         // If netData is null, load-more is treated as having no more data.
         mBinding?.refreshlayout?.finishLoadMore(800, isSucceed, netData?.banLoadMore ?: true)
     }

@@ -85,7 +85,7 @@ class OtherMsgFragment : BaseFragment() {
         }
         this.adapter?.notifyDataSetChanged()
         // Both finish calls wait 800 ms before closing the header or footer.
-        mBinding?.refreshlayout?.finishRefresh(800, isSucceed)
+        mBinding?.refreshlayout?.finishRefresh(800, isSucceed, false)
         // The third argument disables further load-more once netBean reports it; with no netBean
         // it defaults to true, so paging stops rather than spinning.
         mBinding?.refreshlayout?.finishLoadMore(800, isSucceed, netBean?.isBanLoadMore ?: true)

@@ -78,7 +78,7 @@ class SystemMsgFragment : BaseFragment() {
         adapter?.notifyDataSetChanged()
         // Both finish calls run on every result because the caller may be a refresh or a
         // load-more; 800 is the delay in ms before the header or footer closes.
-        mBinding?.refreshlayout?.finishRefresh(800, isSucceed)
+        mBinding?.refreshlayout?.finishRefresh(800, isSucceed, false)
         // Once a page comes back short, load-more is disabled until the next refresh recomputes
         // isBanLoadMore.
         mBinding?.refreshlayout?.finishLoadMore(800, isSucceed, netBean?.isBanLoadMore == true)

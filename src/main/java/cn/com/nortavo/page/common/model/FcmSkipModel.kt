@@ -27,7 +27,7 @@ class FcmSkipModel : FcmSkipContract.Model {
     /**
      * body may be null and goes to the service as is; the returned disposable cancels the call.
      */
-    override fun notificationMarketingClickCntUpdate(body: RequestBody?, baseObserver: BaseObserver<BaseBean>): Disposable {
+    override fun notificationMarketingClickCntUpdate(body: RequestBody, baseObserver: BaseObserver<BaseBean>): Disposable {
         HttpUtils.loadData(RetrofitHelper.getHttpService().notificationMarketingClickCntUpdate(body),baseObserver)
         return baseObserver.disposable
     }

@@ -30,7 +30,7 @@ class SystemMsgFragmentModel(private val fragment: SystemMsgFragment, private va
      * 查询系统通知列表
      */
     fun querySystemMsgList(isRefresh: Boolean) {
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, String>()
         val token = fragment.spUtils.getString("token")
         map["token"] = token
         val timeZone = CommonUtil.getTimeZone()

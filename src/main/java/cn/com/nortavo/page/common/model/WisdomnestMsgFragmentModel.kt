@@ -18,19 +18,19 @@ class WisdomnestMsgFragmentModel(private val fragment: OtherMsgFragment, private
     //刷新消息回复列表
     fun refreshReplyList() {
         // Sets the load-more flag, which this model never reads when building the request.
-        netBean?.setLoadmore(false)
+        netBean?.isLoadmore = false
         queryReplylist(true)
     }
     //上拉加载消息回复列表
     fun loadmoreReplyList() {
-        netBean?.setLoadmore(true)
+        netBean?.isLoadmore = true
         queryReplylist(false)
     }
     /**
      * 查询消息回复列表
      */
     fun queryReplylist(isRefresh: Boolean) {
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, String>()
         val token = fragment.spUtils.getString("token")
         map["token"] = token
         val timeZone = CommonUtil.getTimeZone()
@@ -49,10 +49,10 @@ class WisdomnestMsgFragmentModel(private val fragment: OtherMsgFragment, private
                 val objList = msgBean.getData().getObj()
 
                 // Fewer than 15 items marks the end, so the list stops asking for more.
-                netBean?.setBanLoadMore(objList.size < 15)
+                netBean?.isBanLoadMore = objList.size < 15
                 // The cursor is stored from the last item, or "" for an empty page, but not sent
                 // back.
-                netBean?.setCreateTime(if (objList.size > 0) objList[objList.size-1].getCreateTime() else "")
+                netBean?.createTime = if (objList.size > 0) objList[objList.size-1].getCreateTime() else ""
                 if (isRefresh) {
                     dataList.clear()
                 }

@@ -48,7 +48,7 @@ class CalendarAdapter(private val mContext: Context, private val mList: List<Eco
          * The follow listener is set once per holder; the bell icon itself is chosen in
          * onBindViewHolder from isRemind.
          */
-        view.findViewById<ImageFilterView>(R.id.iv_State).setOnClickListener {
+        view.findViewById<ImageFilterView>(R.id.ivState).setOnClickListener {
             onItemClickListener?.onFollowClick(holder.adapterPosition)
         }
         return holder
@@ -68,12 +68,12 @@ class CalendarAdapter(private val mContext: Context, private val mList: List<Eco
         // getOrNull keeps a bad position from throwing; every field below then falls back to null
         // text.
         val mData = mList.getOrNull(position)
-        holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_Time).text =
+        holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvTime).text =
             mData?.timeShow
         Glide.with(mContext)
             .load(mData?.countryImg)
-            .into(holder.itemView.findViewById<ImageFilterView>(R.id.iv_NationalFlag))
-        holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_Country).text =
+            .into(holder.itemView.findViewById<ImageFilterView>(R.id.ivNationalFlag))
+        holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvCountry).text =
             mData?.country
 
         //importance
@@ -101,11 +101,11 @@ class CalendarAdapter(private val mContext: Context, private val mList: List<Eco
 
         //是否提醒
         when (mData?.isRemind) {
-            0 -> holder.itemView.findViewById<ImageFilterView>(R.id.iv_State)
+            0 -> holder.itemView.findViewById<ImageFilterView>(R.id.ivState)
                 .setBackgroundResource(R.drawable.ic_alert_no_fill)
-            1 -> holder.itemView.findViewById<ImageFilterView>(R.id.iv_State)
+            1 -> holder.itemView.findViewById<ImageFilterView>(R.id.ivState)
                 .setBackgroundResource(R.drawable.ic_alert_filled)
-            else -> holder.itemView.findViewById<ImageFilterView>(R.id.iv_State)
+            else -> holder.itemView.findViewById<ImageFilterView>(R.id.ivState)
                 .setBackgroundResource(R.drawable.ic_alert_expire)
 
         }
@@ -117,13 +117,13 @@ class CalendarAdapter(private val mContext: Context, private val mList: List<Eco
             .setTextColor(mCOlor)
         holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvImportance)
             .setBackgroundResource(mShape)
-        holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_Title).text =
+        holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvTitle).text =
             mData?.title
-        holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_Previous).text =
+        holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvPrevious).text =
             mData?.previous
-        holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_Forecast).text =
+        holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvForecast).text =
             mData?.consensus
-        holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_Actual).text =
+        holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvActual).text =
             mData?.actualVal
 
     }

@@ -56,7 +56,7 @@ class PromoAllFragment : BaseFragment(), View.OnClickListener {
 
     private fun initObserve() {
         // 告示牌
-        viewModel.eventListLiveData.observe(viewLifecycleOwner) {
+        viewModel.getEventListLiveData().observe(viewLifecycleOwner) {
             hideNetProgressDialog()
             if (it.isFailure) {
                 mBinding?.refreshLayout?.finishRefresh(false)
@@ -97,7 +97,7 @@ class PromoAllFragment : BaseFragment(), View.OnClickListener {
         }
 
         // 查询交易账号
-        viewModel.tradeAccountListLiveData.observe(viewLifecycleOwner) {
+        viewModel.getTradeAccountListLiveData().observe(viewLifecycleOwner) {
             hideNetProgressDialog()
             if (it.isFailure) {
                 return@observe
@@ -116,7 +116,7 @@ class PromoAllFragment : BaseFragment(), View.OnClickListener {
         }
 
         // 参与活动
-        viewModel.joinActivityLiveData.observe(viewLifecycleOwner) {
+        viewModel.getJoinActivityLiveData().observe(viewLifecycleOwner) {
             hideNetProgressDialog()
             if (it.isFailure) {
                 return@observe
@@ -167,7 +167,7 @@ class PromoAllFragment : BaseFragment(), View.OnClickListener {
         }
 
         // 列表 条目点击
-        adapter.setOnItemClickListener(object : PromoAdapter.OnItemClickListener {
+        adapter.onItemClickListener = object : PromoAdapter.OnItemClickListener {
             override fun onItemClick(position: Int) {
                 // 跳转详情页
                 val bundle = Bundle()
@@ -192,7 +192,7 @@ class PromoAllFragment : BaseFragment(), View.OnClickListener {
                 viewModel.activityId = (viewModel.mEventList[position] as ListElement).activityId
                 queryTradeAccount()
             }
-        })
+        }
 
         // 选择参与账号弹窗
         promoSelectPopup?.setOnPopClickListener(object : PromoSelectPopup.OnPopClickListener {
@@ -247,7 +247,7 @@ class PromoAllFragment : BaseFragment(), View.OnClickListener {
         // The popup is anchored to R.id.ll_parent in the host activity; if that activity has no
         // such view, findViewById returns null.
         promoSelectPopup?.showAtLocation(
-            requireActivity().findViewById(R.id.ll_parent),
+            requireActivity().findViewById<View>(R.id.ll_parent),
             Gravity.CENTER,
             0,
             0

@@ -50,7 +50,7 @@ class PromoAppliedFragment : BaseFragment(), View.OnClickListener {
     private fun initObserve() {
         // Observing with viewLifecycleOwner stops updates after onDestroyView, when mBinding is
         // null.
-        viewModel.eventListLiveData.observe(viewLifecycleOwner) {
+        viewModel.getEventListLiveData().observe(viewLifecycleOwner) {
             hideNetProgressDialog()
             it.onFailure {
                 mBinding?.refreshLayout?.finishRefresh(false)
@@ -119,7 +119,7 @@ class PromoAppliedFragment : BaseFragment(), View.OnClickListener {
         mBinding?.refreshLayout?.setOnLoadMoreListener {
             viewModel.loadMoreData()
         }
-        adapter.setOnItemClickListener(object : PromoAdapter.OnItemClickListener {
+        adapter.onItemClickListener = object : PromoAdapter.OnItemClickListener {
             override fun onItemClick(position: Int) {
                 val bundle = Bundle()
                 bundle.putInt("type", 3)//健
@@ -132,7 +132,7 @@ class PromoAppliedFragment : BaseFragment(), View.OnClickListener {
 
             override fun onApplyClick(position: Int) {
             }
-        })
+        }
     }
 
     private fun getEventList() {

@@ -40,7 +40,7 @@ class ScreenActivity : BaseActivity(), View.OnClickListener {
         textColor = TypedValue()
         theme.resolveAttribute(R.attr.textColorSecondary,textColor,true)
         spUtils = SPUtils.getInstance("UserUID")
-        currentTheme = spUtils.getInt("saved_theme", 0)
+        currentTheme = spUtils!!.getInt("saved_theme", 0)
 
         initParam()
         initView()
@@ -61,7 +61,7 @@ class ScreenActivity : BaseActivity(), View.OnClickListener {
         screenEvent = CalendarScreenEvent()
         screenEvent!!.countryCodeStr = oldArea
         val manager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        recycler_region.layoutManager = manager
+        recyclerRegion.layoutManager = manager
         regionAdapter = RegionAdapter(this, countryList)
         // Single choice: every row is cleared before the tapped one is checked, so at most one
         // region is marked after a tap.
@@ -78,11 +78,11 @@ class ScreenActivity : BaseActivity(), View.OnClickListener {
             }
             regionAdapter?.notifyDataSetChanged()
         }
-        recycler_region.adapter = regionAdapter
+        recyclerRegion.adapter = regionAdapter
 
     }
     private fun initListener() {
-        tv_complete.setOnClickListener(this)
+        tvComplete.setOnClickListener(this)
         low.setOnClickListener(this)
         medium.setOnClickListener(this)
         high.setOnClickListener(this)
@@ -96,7 +96,7 @@ class ScreenActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun getCountry() {
-        val params: MutableMap<String, Any> = HashMap()
+        val params = HashMap<String, String>()
         val httpUrl: String = HttpReqUrl.BaseNonTradingUrl + "/finCalendar/areas"
         // Failures are ignored, so the list stays empty and the event keeps the incoming area
         // code.
@@ -140,7 +140,7 @@ class ScreenActivity : BaseActivity(), View.OnClickListener {
 
     override fun onClick(view: View) {
         when (view.id) {
-            R.id.tv_complete -> {
+            R.id.tvComplete -> {
                 // The event is posted before finish, so a subscriber receives the chosen region
                 // and importance even though this screen closes.
                 EventBus.getDefault().post(screenEvent)

@@ -91,8 +91,8 @@ public class TopicRecyclerAdapter extends RecyclerView.Adapter<TopicRecyclerAdap
         TopicViewHolder( View v) {
             super(v);
             mImageView = v.findViewById(R.id.mImageView);
-            mCardView = v.findViewById(R.id.mCardView);
-            tvTitle = v.findViewById(R.id.tvTitle);
+            mCardView = v.findViewById(R.id.cardView);
+            tvTitle = v.findViewById(R.id.tv_title);
         }
     }
 }

@@ -314,7 +314,7 @@ public class DateSelectionActivity extends BaseActivity implements View.OnClickL
             case R.id.iv_right1:
                 binding.calendarView1.scrollToNext(true);
                 break;
-            case R.id.tv_finish:
+            case R.id.tv_Finish:
                 // Finish needs both dates; the text views are filled only when a side is picked,
                 // so empty text means nothing was chosen.
                 if (TextUtils.isEmpty(binding.tvStartTime.getText().toString())){

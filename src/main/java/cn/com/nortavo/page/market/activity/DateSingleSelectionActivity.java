@@ -142,7 +142,7 @@ public class DateSingleSelectionActivity extends BaseActivity implements View.On
     public void onClick(View v) {
         Intent intent;
         switch (v.getId()) {
-            case R.id.tv_finish:   //完成
+            case R.id.tv_Finish:   //完成
                 intent = new Intent();
                 intent.putExtra("selectDate", selectDate);
                 // Result code 161 equals NewOrderActivity.REQUEST_CODE_SELECT. Callers that check

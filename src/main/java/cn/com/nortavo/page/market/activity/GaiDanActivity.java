@@ -151,7 +151,7 @@ public class GaiDanActivity extends BaseActivity implements SoftKeyboardStateHel
         setContentView(binding.getRoot());
         EventBus.getDefault().register(this);
         initTitleLeft(getString(R.string.change_order), R.drawable.ic_back);
-        binding.titleBar.getRoot().findViewById(R.id.view_line).setBackgroundColor(getColor(R.color.white));
+        binding.titleBar.getRoot().findViewById(R.id.title_bar).setBackgroundColor(getColor(R.color.white));
         softKeyboardStateHelper = new SoftKeyboardStateHelper(this);
         softKeyboardStateHelper.addSoftKeyboardStateListener(this);
         // The sub-line check box state is remembered in preferences and defaults to true.
@@ -1211,7 +1211,7 @@ public class GaiDanActivity extends BaseActivity implements SoftKeyboardStateHel
                     binding.etStopLimitPrice.selectAll();
                 }
                 break;
-            case R.id.cl_LookMarket://显示/隐藏图表
+            case R.id.cl_look_market://显示/隐藏图表
                 if (showChart) {
                     showChart = false;
                     binding.ivLookMarket.setImageResource(R.mipmap.eye_close_green);

@@ -288,7 +288,7 @@ class ManageWatchlistActivity : BaseViewActivity() {
         searchHintAdapter = SearchHintAdapter(this, searchResults)
         binding.popupSearchHint.recyclerViewSearchHint.adapter = searchHintAdapter
         searchHintAdapter!!.setOnItemClickListener(object : SearchHintAdapter.OnItemClickListener {
-            override fun onItemClick(view: View, position: Int) {
+            override fun onItemClick(view: View?, position: Int) {
                 // This search tap opens the product details. It does not change the watchlist.
                 SPSocketUtils.writeSearch(searchResults[position])
                 binding.etSearch.setText("")
@@ -299,7 +299,7 @@ class ManageWatchlistActivity : BaseViewActivity() {
                 skipClick(position,searchResults[position])
             }
 
-            override fun onHeartClick(view: View, position: Int) {
+            override fun onHeartClick(view: View?, position: Int) {
                 val mShareGoodsBean = searchResults[position]
                 showNetProgressDialog()
                 if (!mShareGoodsBean.isAddOptional) {

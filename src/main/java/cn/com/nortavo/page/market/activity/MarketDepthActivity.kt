@@ -50,9 +50,9 @@ class MarketDepthActivity : BaseFrameActivity<MarketDepthPresenter, MarketDepthM
         mPresenter.filterOrders()
         WsManager.getInstance().init()
         // Shows the first open order on this product, or hides the details when there is none.
-        mPresenter.setOrderData(VFXSdkUtils.shareOrderList.firstOrNull {
+        mPresenter.orderData = VFXSdkUtils.shareOrderList.firstOrNull {
             it.symbol == mPresenter.productName
-        })
+        }
         // The watcher is attached before resetProductParam fills in minvolume, so that value also
         // passes through the two-decimal rule.
         initDealDigitsFormatText()
@@ -69,7 +69,7 @@ class MarketDepthActivity : BaseFrameActivity<MarketDepthPresenter, MarketDepthM
     override fun initView() {
         super.initView()
         findViewById<TextView>(R.id.tv_title).text = mPresenter.productName
-        findViewById<View>(R.id.layout_details).visibility = View.GONE
+        findViewById<View>(R.id.layoutDetails).visibility = View.GONE
         val linearLayoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         findViewById<RecyclerView>(R.id.recyclerView).setHasFixedSize(true)
         findViewById<RecyclerView>(R.id.recyclerView).isNestedScrollingEnabled = false
@@ -85,14 +85,14 @@ class MarketDepthActivity : BaseFrameActivity<MarketDepthPresenter, MarketDepthM
 
     private fun updateData() {
         if (mPresenter.orderData == null) {
-            findViewById<View>(R.id.layout_details).visibility = View.GONE
+            findViewById<View>(R.id.layoutDetails).visibility = View.GONE
             // Stops the refresh loop when no order matches; nothing re-arms it until onResume or
             // another path sets an order and calls updateData.
             mHandler.removeCallbacksAndMessages(null)
             return
         }
-        findViewById<View>(R.id.layout_details).visibility = View.VISIBLE
-        findViewById<CustomAutoLowerCaseTextView>(R.id.tvOrderId).text =
+        findViewById<View>(R.id.layoutDetails).visibility = View.VISIBLE
+        findViewById<CustomAutoLowerCaseTextView>(R.id.tv_order_id).text =
             "#${mPresenter.orderData!!.order}"
         findViewById<CustomAutoLowerCaseTextView>(R.id.tv_Floatingincome).text =
             CommonUtil.totalMoney(mPresenter.orderData!!.profit).toString()
@@ -105,11 +105,11 @@ class MarketDepthActivity : BaseFrameActivity<MarketDepthPresenter, MarketDepthM
         // cmd values 0, 2, 4 and 6 are all shown as buy; every other value, including null, is
         // shown as sell.
         if (mPresenter.orderData?.cmd == 0 || mPresenter.orderData?.cmd == 2 || mPresenter.orderData?.cmd == 4) {
-            findViewById<CustomAutoLowerCaseTextView>(R.id.tv_trade_type).text = getString(R.string.buy)
+            findViewById<CustomAutoLowerCaseTextView>(R.id.tv_TradeType).text = getString(R.string.buy)
         } else if (mPresenter.orderData?.cmd == 6) {
-            findViewById<CustomAutoLowerCaseTextView>(R.id.tv_trade_type).text = getString(R.string.buy)
+            findViewById<CustomAutoLowerCaseTextView>(R.id.tv_TradeType).text = getString(R.string.buy)
         } else {
-            findViewById<CustomAutoLowerCaseTextView>(R.id.tv_trade_type).text = getString(R.string.sell)
+            findViewById<CustomAutoLowerCaseTextView>(R.id.tv_TradeType).text = getString(R.string.sell)
         }
         // Zero profit counts as a gain and is shown in green.
         if (mPresenter.orderData!!.profit >= 0.0) {
@@ -163,7 +163,7 @@ class MarketDepthActivity : BaseFrameActivity<MarketDepthPresenter, MarketDepthM
     override fun initListener() {
         super.initListener()
         findViewById<ImageView>(R.id.iv_left).setOnClickListener(this)
-        findViewById<View>(R.id.layout_details).setOnClickListener(this)
+        findViewById<View>(R.id.layoutDetails).setOnClickListener(this)
         findViewById<ImageView>(R.id.ivSlSub).setOnClickListener(this)
         findViewById<ImageView>(R.id.ivSlAdd).setOnClickListener(this)
         findViewById<ImageView>(R.id.ivVolumeSub).setOnClickListener(this)
@@ -218,7 +218,7 @@ class MarketDepthActivity : BaseFrameActivity<MarketDepthPresenter, MarketDepthM
     override fun onClick(view: View?) {
         super.onClick(view)
         when (view?.id) {
-            R.id.layout_details -> {
+            R.id.layoutDetails -> {
                 showRecycleView()
             }
             R.id.ivTpSub -> {

@@ -112,7 +112,7 @@ public class NewOrderActivity extends BaseActivity implements View.OnClickListen
         setContentView(binding.getRoot());
 
 
-        binding.titleBar.getRoot().findViewById(R.id.fl_tab_container).setBackgroundColor(getColor(R.color.white));
+        binding.titleBar.getRoot().findViewById(R.id.titleBar).setBackgroundColor(getColor(R.color.white));
 
         Bundle bundle = getIntent().getExtras();
         // Any extras bundle is treated as coming from another page, so initData(1) expects
@@ -270,8 +270,8 @@ public class NewOrderActivity extends BaseActivity implements View.OnClickListen
                 showSkipActivityForResult(SelectionProductsActivity.class, bundle, REQUEST_CODE_SELECT);
 
                 break;
-            case R.id.tv_finish: // 产品交易
-                if (ButtonUtils.isFastDoubleClick(R.id.tv_finish)) return;
+            case R.id.tv_Finish: // 产品交易
+                if (ButtonUtils.isFastDoubleClick(R.id.tv_Finish)) return;
 
                 newOrderMarketPriceFragment.onFinishClick();
 

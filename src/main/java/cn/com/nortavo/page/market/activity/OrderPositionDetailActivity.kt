@@ -109,14 +109,14 @@ class OrderPositionDetailActivity : BaseFrameActivity<OrderPositionDetailPresent
             0,
             2,
             4 -> {
-                findViewById<CustomAutoLowerCaseTextView>(R.id.tv_trade_type).text = getString(R.string.buy)
+                findViewById<CustomAutoLowerCaseTextView>(R.id.tv_TradeType).text = getString(R.string.buy)
                 mDirection = 0
             }
 
             1,
             3,
             5 -> {
-                findViewById<CustomAutoLowerCaseTextView>(R.id.tv_trade_type).text = getString(R.string.sell)
+                findViewById<CustomAutoLowerCaseTextView>(R.id.tv_TradeType).text = getString(R.string.sell)
                 mDirection = 1
             }
         }
@@ -179,10 +179,10 @@ class OrderPositionDetailActivity : BaseFrameActivity<OrderPositionDetailPresent
         // The open time is formatted first and then shifted by the hour offset stored under
         // "season".
         val time = CommonUtil.getStrTime("${ordersBean!!.openTime}", "yyyy.MM.dd HH:mm:ss")
-        findViewById<CustomAutoLowerCaseTextView>(R.id.tv_OpenTime).text =
+        findViewById<CustomAutoLowerCaseTextView>(R.id.tv_Open_Time).text =
             CommonUtil.getTimeReduceHour(time, spUtils.getInt("season"), "yyyy.MM.dd HH:mm:ss")
 
-        findViewById<LinearLayout>(R.id.ll_depthMarket).visibility = View.GONE//屏蔽
+        findViewById<LinearLayout>(R.id.ll_DepthMarket).visibility = View.GONE//屏蔽
         initChartView(ordersBean!!)
     }
 
@@ -203,13 +203,13 @@ class OrderPositionDetailActivity : BaseFrameActivity<OrderPositionDetailPresent
     override fun initListener() {
         super.initListener()
         findViewById<ImageView>(R.id.iv_left).setOnClickListener(this)
-        findViewById<LinearLayout>(R.id.ll_EditAction).setOnClickListener(this)
-        findViewById<LinearLayout>(R.id.ll_CopyAction).setOnClickListener(this)
-        findViewById<LinearLayout>(R.id.ll_NewAction).setOnClickListener(this)
+        findViewById<LinearLayout>(R.id.ll_Edit_Action).setOnClickListener(this)
+        findViewById<LinearLayout>(R.id.ll_Copy_Action).setOnClickListener(this)
+        findViewById<LinearLayout>(R.id.ll_New_Action).setOnClickListener(this)
         findViewById<ConstraintLayout>(R.id.cl_LookMarket).setOnClickListener(this)
-        findViewById<LinearLayout>(R.id.ll_partialClose).setOnClickListener(this)
+        findViewById<LinearLayout>(R.id.ll_PartialClose).setOnClickListener(this)
         findViewById<LinearLayout>(R.id.ll_closeMultiple).setOnClickListener(this)
-        findViewById<LinearLayout>(R.id.ll_depthMarket).setOnClickListener(this)
+        findViewById<LinearLayout>(R.id.ll_DepthMarket).setOnClickListener(this)
     }
 
     /**
@@ -297,7 +297,7 @@ class OrderPositionDetailActivity : BaseFrameActivity<OrderPositionDetailPresent
             R.id.iv_left -> {
                 finish()
             }
-            R.id.ll_partialClose -> {
+            R.id.ll_PartialClose -> {
                 // The analytics event below is logged even when the order is missing and no screen
                 // opens.
                 val index = checkOrderPosition()
@@ -325,7 +325,7 @@ class OrderPositionDetailActivity : BaseFrameActivity<OrderPositionDetailPresent
                     "Edit_trade" to "Partial-close",
                 ))
             }
-            R.id.ll_EditAction -> {
+            R.id.ll_Edit_Action -> {
                 //修改止损止盈
                 val index = checkOrderPosition()
                 if (index != -1) {
@@ -352,7 +352,7 @@ class OrderPositionDetailActivity : BaseFrameActivity<OrderPositionDetailPresent
                     "Edit_trade" to "Edit",
                 ))
             }
-            R.id.ll_CopyAction -> {
+            R.id.ll_Copy_Action -> {
                 //复制开仓
                 val newOrderIntent = Intent(this, NewOrderActivity::class.java)
                 // A copied order carries over the stop loss and take profit, and a missing value
@@ -390,7 +390,7 @@ class OrderPositionDetailActivity : BaseFrameActivity<OrderPositionDetailPresent
                     "Edit_trade" to "Copy-order",
                 ))
             }
-            R.id.ll_NewAction -> {
+            R.id.ll_New_Action -> {
                 //直接跳转新开仓页面
                 val newOrderIntent = Intent(this, NewOrderActivity::class.java)
                 // A new order keeps only symbol, volume and direction; no stop loss, take profit
@@ -424,7 +424,7 @@ class OrderPositionDetailActivity : BaseFrameActivity<OrderPositionDetailPresent
                     "Edit_trade" to "New-order",
                 ))
             }
-            R.id.ll_depthMarket -> {
+            R.id.ll_DepthMarket -> {
                 // Opening market depth also finishes this screen, so going back does not return
                 // here.
                 val marketDetailIntent = Intent(this, MarketDepthActivity::class.java)
@@ -466,11 +466,11 @@ class OrderPositionDetailActivity : BaseFrameActivity<OrderPositionDetailPresent
                         // order as ordersBean.
                         bottomCloseOrderListPopup.setBottomListInitData(0, closeOrderList, ordersList[selectIndex])
                         bottomCloseOrderListPopup.showAtLocation(
-                            findViewById(R.id.ll_order_detail),
+                            findViewById<View>(R.id.ll_order_detail),
                             Gravity.BOTTOM, 0, 0
                         )
                         bottomCloseOrderListPopup.setOnSelectListener(object : BottomCloseOrderListPopup.OnSelectListener {
-                            override fun onCloseMultipleSelect(selectItem: List<ObjBean>) {
+                            override fun onCloseMultipleSelect(selectItem: MutableList<ObjBean>) {
 
                             }
 

@@ -86,7 +86,7 @@ public class PartialWarehouseActivity extends BaseActivity implements
         EventBus.getDefault().register(this);
 
         initTitleLeft(getString(R.string.partial_close_out), R.drawable.ic_back);
-        View customView = binding.titleBar.getRoot().findViewById(R.id.custom_container);
+        View customView = binding.titleBar.getRoot().findViewById(R.id.titleBar);
         customView.setBackgroundColor(getColor(R.color.white));
         binding.cbShowSubLine.setChecked(spUtils.getBoolean("isShowSubLine", true));
         initAllData();
@@ -363,7 +363,7 @@ public class PartialWarehouseActivity extends BaseActivity implements
             case R.id.tv_add_hand_005:
                 setHandEditTextValueChange(inputHand, 0.05f);
                 break;
-            case R.id.cl:
+            case R.id.clLookMarket:
                 if(showChart) {
                     showChart = false;
                     binding.ivLookMarket.setImageResource(R.mipmap.eye_close_green);

@@ -75,14 +75,14 @@ class ProductDetailsActivity : BaseActivity(),  View.OnClickListener {
                 val optionalProdList = optionalProd.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                 optionalProdList.forEach {
                     if (it == netBean!!.nameEn){
-                        netBean!!.addOptional = true
+                        netBean!!.isAddOptional = true
                     }
                 }
             }else{
-                netBean!!.addOptional = false
+                netBean!!.isAddOptional = false
             }
         }else{
-            netBean!!.addOptional = false
+            netBean!!.isAddOptional = false
         }
 
         model = ProductDetailsModel(this,netBean)
@@ -256,7 +256,7 @@ class ProductDetailsActivity : BaseActivity(),  View.OnClickListener {
      */
     fun initEditProdBg(){
         binding?.titleLayout?.let {
-            it.ivEditProd?.setImageResource(if(netBean!=null && netBean!!.addOptional) R.drawable.ic_added_symbol else R.drawable.ic_add_symbol_details)
+            it.ivEditProd?.setImageResource(if(netBean!=null && netBean!!.isAddOptional) R.drawable.ic_added_symbol else R.drawable.ic_add_symbol_details)
         }
     }
 

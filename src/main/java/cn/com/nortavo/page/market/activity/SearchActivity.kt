@@ -170,7 +170,7 @@ class SearchActivity : BaseActivity(), View.OnClickListener {
                 skipClick(position, searchResults[position])
             }
 
-            override fun onHeartClick(view: View, position: Int) {
+            override fun onHeartClick(view: View?, position: Int) {
                 val goodsBean = searchResults[position]
                 // The model is given the position so it can later call refreshResult with the same
                 // index.
@@ -200,7 +200,7 @@ class SearchActivity : BaseActivity(), View.OnClickListener {
         binding?.recyclerHistory?.adapter = searchHistoryAdapter
         searchHistoryAdapter!!.setOnItemClickListener(object :
             SearchHistoryAdapter.OnItemClickListener {
-            override fun onItemClick(view: View, position: Int) {
+            override fun onItemClick(view: View?, position: Int) {
                 skipClick(position, histories[position])
             }
         })

@@ -52,7 +52,7 @@ public class SelectionProductsActivity extends BaseActivity {
         setContentView(binding.getRoot());
         initTitleLeft(getString(R.string.search), R.drawable.ic_back);
 
-        binding.titleBar.getRoot().findViewById(R.id.fl_tab_container).setBackgroundColor(getColor(R.color.white));
+        binding.titleBar.getRoot().findViewById(R.id.title_bar).setBackgroundColor(getColor(R.color.white));
 
         Bundle bundle = getIntent().getExtras();
         // Without extras nothing is set up. The later methods depend on initPop having created

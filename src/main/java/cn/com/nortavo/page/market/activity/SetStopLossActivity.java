@@ -746,11 +746,11 @@ public class SetStopLossActivity extends BaseActivity implements SoftKeyboardSta
                     } else if (respone.getCode() == 200) {
                         // The popup is posted to the root view so it is shown only after the view
                         // is attached; showAtLocation needs a window token.
-                        findViewById(R.id.ll_setStopLoss).post(new Runnable() {
+                        findViewById(R.id.ll_SetStopLoss).post(new Runnable() {
                             @Override
                             public void run() {
                                 checkoutSuccessPopup = new CheckoutSuccessPopup(SetStopLossActivity.this, 4, String.valueOf(ordersBean.getOrder()), ordersBean.getSymbol(), ordersBean.getCmd(), ordersBean.getVolume(), netBean.isAddOptional(), null);
-                                checkoutSuccessPopup.showAtLocation(findViewById(R.id.ll_setStopLoss), Gravity.CENTER, 0, 0);
+                                checkoutSuccessPopup.showAtLocation(findViewById(R.id.ll_SetStopLoss), Gravity.CENTER, 0, 0);
                                 // If the user ticked the box when closing, the watchlist is
                                 // toggled first and that call finishes the page. Otherwise the
                                 // detail pages are told to close and this page finishes at once.

@@ -92,41 +92,41 @@ class DealItemRecyclerAdapter(private val mContext: Context, private var dataLis
             // recycled row left them.
             if (Constants.TRADE_SHOW_MODE == 1) {
                 holder.layoutParams.removeRule(RelativeLayout.CENTER_IN_PARENT)
-                holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvLastTime).visibility = View.VISIBLE
+                holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_LastTime).visibility = View.VISIBLE
             } else if (Constants.TRADE_SHOW_MODE == 0) {
                 holder.layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT)
-                holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvLastTime).visibility = View.GONE
+                holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_LastTime).visibility = View.GONE
             }
-            holder.itemView.findViewById<LinearLayout>(R.id.ll_market_price).layoutParams = holder.layoutParams
-            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_name_en).text = dataBean.getNameEn()
+            holder.itemView.findViewById<LinearLayout>(R.id.ll_MarketPrice).layoutParams = holder.layoutParams
+            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_NameEn).text = dataBean.getNameEn()
             // A trend line needs at least two points. With fewer points, or when ROSE_MODE is not
             // 0, the percent change badge shows instead.
             if (dataBean.getTrendPoints() != null && dataBean.getTrendPoints().size >= 2 && Constants.ROSE_MODE == 0) {
                 holder.itemView.findViewById<VFXTrendChart>(R.id.trendChart).visibility = View.VISIBLE
-                holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_rose).visibility = View.GONE
+                holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_Rose).visibility = View.GONE
                 holder.itemView.findViewById<VFXTrendChart>(R.id.trendChart).setData(dataBean)
             } else {
                 holder.itemView.findViewById<VFXTrendChart>(R.id.trendChart).visibility = View.GONE
-                holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_rose).visibility = View.VISIBLE
+                holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_Rose).visibility = View.VISIBLE
                 // Other rose types keep the background from the recycled row.
                 when (dataBean.getRoseType()) {
-                    0 -> holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_rose)
+                    0 -> holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_Rose)
                         .background = ContextCompat.getDrawable(mContext, R.drawable.shape_graygray_r4)
 
-                    1 -> holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_rose)
+                    1 -> holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_Rose)
                         .background = ContextCompat.getDrawable(mContext, R.drawable.shape_greengreen_radiusx4)
 
-                    2 -> holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_rose)
+                    2 -> holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_Rose)
                         .background = ContextCompat.getDrawable(mContext, R.drawable.shape_redred_radiusx4)
                 }
 
                 // A negative number already carries its own minus sign, so only zero and positive
                 // values get an explicit "+".
                 if (dataBean.getRose() < 0) {
-                    holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_rose).text =
+                    holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_Rose).text =
                         ParamUtils.format(dataBean.getRose(), 2, false)+"%"
                 }else {
-                    holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_rose).text =
+                    holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_Rose).text =
                         "+"+ ParamUtils.format(dataBean.getRose(), 2, false)+"%"
                 }
             }
@@ -139,86 +139,86 @@ class DealItemRecyclerAdapter(private val mContext: Context, private var dataLis
                 (dataBean.getLastTime().toLong() - VFXSdkUtils.spUtils
                     .getInt("season", 0) * 3600L) * 1000, "HH:mm:ss"
             )
-            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvLastTime).text = lastTime
+            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_LastTime).text = lastTime
             if (Constants.SHOW_SPREAD == 0) {
-                holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_spread).visibility = View.VISIBLE
+                holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_Spread).visibility = View.VISIBLE
             } else {
-                holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_spread).visibility = View.INVISIBLE
+                holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_Spread).visibility = View.INVISIBLE
             }
             // This runs after the TRADE_SHOW_MODE branch, so it has the final say on tvLastTime.
             // Only enable == 2 with the market open shows the time. Otherwise the badge replaces
             // it.
             if (dataBean.getEnable() == 2 && !dataBean.marketClose) {
-                holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_note_badge).visibility = View.GONE
-                holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvLastTime).visibility = View.VISIBLE
+                holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_NoteBadge).visibility = View.GONE
+                holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_LastTime).visibility = View.VISIBLE
             } else {
-                holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_note_badge).visibility = View.VISIBLE
-                holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvLastTime).visibility = View.GONE
+                holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_NoteBadge).visibility = View.VISIBLE
+                holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_LastTime).visibility = View.GONE
                 // enable 1 with the market open shows the close-only label. Every other blocked
                 // state shows the closed label.
                 if (dataBean.getEnable() == 1) {
-                    if (dataBean.marketClose) holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_note_badge).text =
+                    if (dataBean.marketClose) holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_NoteBadge).text =
                         mContext.getString(
                             R.string.close3
                         )
-                    else holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_note_badge).text =
+                    else holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_NoteBadge).text =
                         mContext.getString(
                             R.string.close_only
                         )
                 } else {
-                    holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_note_badge).text =
+                    holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_NoteBadge).text =
                         mContext.getString(
                             R.string.close3
                         )
                 }
             }
 
-            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_bid).text =
+            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_Bid).text =
                 ParamUtils.format(dataBean.getBid(), dataBean.getDigits(), false)
-            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_ask).text =
+            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_Ask).text =
                 ParamUtils.format(dataBean.getAsk(), dataBean.getDigits(), false)
-            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_spread).text = ParamUtils.getSpread(dataBean.getAsk(), dataBean.getBid(), dataBean.getDigits())
+            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_Spread).text = ParamUtils.getSpread(dataBean.getAsk(), dataBean.getBid(), dataBean.getDigits())
             // Spreads longer than two characters drop to 8sp so they fit the badge.
-            if (holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_spread).length() > 2) {
-                holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_spread).textSize = 8f
+            if (holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_Spread).length() > 2) {
+                holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_Spread).textSize = 8f
             } else {
-                holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_spread).textSize = 10f
+                holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_Spread).textSize = 10f
             }
             // Like the rose badge, colors for unlisted bid and ask types are left over from the
             // recycled row.
             when (dataBean.getBidType()) {
-                0 -> holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_bid).setTextColor(
+                0 -> holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_Bid).setTextColor(
                     ContextCompat.getColor(
                         mContext, R.color.gray_lighterGray
                     )
                 )
 
-                1 -> holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_bid).setTextColor(
+                1 -> holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_Bid).setTextColor(
                     ContextCompat.getColor(
                         mContext, R.color.green_green
                     )
                 )
 
-                2 -> holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_bid).setTextColor(
+                2 -> holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_Bid).setTextColor(
                     ContextCompat.getColor(
                         mContext,R.color.red_red
                     )
                 )
             }
             when(dataBean.getAskType()){
-                0 -> holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_ask).setTextColor(
+                0 -> holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_Ask).setTextColor(
                     ContextCompat.getColor(
                         mContext, R.color.gray_lighterGray
                     )
                 )
 
-                1 -> holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_ask).setTextColor(
+                1 -> holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_Ask).setTextColor(
                     ContextCompat.getColor(
                         mContext, R.color.green_green
                     )
                 )
 
-                2 -> holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_ask).setTextColor(
+                2 -> holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_Ask).setTextColor(
                     ContextCompat.getColor(
                         mContext,R.color.red_red
                     )
@@ -226,13 +226,13 @@ class DealItemRecyclerAdapter(private val mContext: Context, private var dataLis
             }
             // A tap on bid reports a sell and a tap on ask reports a buy. layoutPosition is read
             // at tap time, so it reflects moves made after binding.
-            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_bid)
+            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_Bid)
                 .setOnClickListener { v: View? ->
                     if (onItemClickListener != null) {
                         onItemClickListener!!.onItemSellClick(layoutPosition)
                     }
                 }
-            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_ask)
+            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_Ask)
                 .setOnClickListener { v: View? ->
                     if (onItemClickListener != null) {
                         onItemClickListener!!.onItemBuyClick(layoutPosition)
@@ -246,7 +246,7 @@ class DealItemRecyclerAdapter(private val mContext: Context, private var dataLis
 
             // Only the last row shows the bottom spacer. After the list size changes, it is
             // correct only once the rows are rebound.
-            holder.itemView.findViewById<View>(R.id.view_bottom)
+            holder.itemView.findViewById<View>(R.id.view_Bottom)
                 .setVisibility(if (layoutPosition == dataList.size - 1) View.VISIBLE else View.GONE)
         }
 

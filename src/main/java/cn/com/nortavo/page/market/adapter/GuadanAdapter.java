@@ -207,7 +207,7 @@ public class GuadanAdapter extends RecyclerView.Adapter<GuadanAdapter.ItemHolder
             tv_GuadanPrice = BaseViewHolder.get(itemView, R.id.tv_GuadanPrice);
             tv_Opentime = BaseViewHolder.get(itemView, R.id.tv_Opentime);
             layoutStopLimitPrice = BaseViewHolder.get(itemView, R.id.layoutStopLimitPrice);
-            ll_Direction = BaseViewHolder.get(itemView, R.id.ll_Direction);
+            ll_Direction = BaseViewHolder.get(itemView, R.id.ll_direction);
         }
     }
 

@@ -189,7 +189,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ItemHold
         View ll_x1 = BaseViewHolder.get(itemView, R.id.ll_x1);
         View ll_Ordernumber = BaseViewHolder.get(itemView, R.id.ll_Ordernumber);
         View ll_Opentime = BaseViewHolder.get(itemView, R.id.ll_Opentime);
-        View ll_empty = BaseViewHolder.get(itemView, R.id.ll_empty);
+        View ll_empty = BaseViewHolder.get(itemView, R.id.ll_Empty);
         LinearLayout ll_Direction = BaseViewHolder.get(itemView, R.id.ll_Direction);
         LinearLayout ll_Direction2 = BaseViewHolder.get(itemView, R.id.ll_Direction2);
 

@@ -49,12 +49,12 @@ class MarketDepthOrdersRecyclerAdapter(
         // the old or new row until a caller notifies the adapter.
         holder.itemView.findViewById<ImageView>(R.id.layoutmain)
             .setVisibility(if (position == selectOrderIndex) View.VISIBLE else View.GONE)
-        holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvOrderId).text = "#" + mData.order
+        holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_order_id).text = "#" + mData.order
         // cmd 0/2/4/6 are the buy order types
         if (mData.cmd==0||mData.cmd==2||mData.cmd==4||mData.cmd==6) {
-            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_trade_type).text = mContext.getString(R.string.buy)
+            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_TradeType).text = mContext.getString(R.string.buy)
         } else {
-            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_trade_type).text = mContext.getString(R.string.sell)
+            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_TradeType).text = mContext.getString(R.string.sell)
         }
         holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_Volume).text =
             "${mData.volume} ${mContext.getString(R.string.lot_s)}"

@@ -143,7 +143,7 @@ public class PositionRecyclerAdapter extends RecyclerView.Adapter<PositionRecycl
             img_Delete = BaseViewHolder.get(itemView, R.id.img_Delete);
             tv_Ordernumber = BaseViewHolder.get(itemView, R.id.tv_Ordernumber);
             tv_Direction = BaseViewHolder.get(itemView, R.id.tv_Direction);
-            ll_Direction = BaseViewHolder.get(itemView, R.id.ll_Direction);
+            ll_Direction = BaseViewHolder.get(itemView, R.id.ll_direction);
             tv_Volume = BaseViewHolder.get(itemView, R.id.tv_Volume);
             tv_Symbolname = BaseViewHolder.get(itemView, R.id.tv_Symbolname);
             tv_Symbol = BaseViewHolder.get(itemView, R.id.tv_Symbol);

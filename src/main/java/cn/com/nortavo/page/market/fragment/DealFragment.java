@@ -84,7 +84,7 @@ public class DealFragment extends BaseFragment implements View.OnClickListener {
 
     private void initView() {
         mTabLayout = (TabLayout) getMyContentView().findViewById(R.id.tablayout);
-        mViewPager = (CustomGestureViewPager) getMyContentView().findViewById(R.id.view_pager);
+        mViewPager = (CustomGestureViewPager) getMyContentView().findViewById(R.id.viewpager);
         llPattern = (LinearLayout) getMyContentView().findViewById(R.id.ll_pattern);
         llRose = (LinearLayout) getMyContentView().findViewById(R.id.ll_rose);
         iv_chart = (ImageView) getMyContentView().findViewById(R.id.iv_chart);

@@ -86,7 +86,7 @@ class SubProductListFragment : BaseFragment() {
     override fun initListener() {
         if (adapter != null) {
             adapter!!.setOnItemClickListener(object : ProductListAdapter.OnItemClickListener {
-                override fun onItemClick(view: View, position: Int, holder: ItemHolder) {
+                override fun onItemClick(view: View?, position: Int, holder: ItemHolder) {
                     // When opened from the "add" screen, tapping a row does nothing; only the
                     // heart click acts.
                     if (fragmentfrom != "add") {
@@ -98,7 +98,7 @@ class SubProductListFragment : BaseFragment() {
                     }
                 }
 
-                override fun onHeartClick(view: View, position: Int, holder: ItemHolder) {
+                override fun onHeartClick(view: View?, position: Int, holder: ItemHolder) {
                     val item = dataList[position]
                     if (model != null) {
                         model!!.editProd(item)
@@ -114,7 +114,7 @@ class SubProductListFragment : BaseFragment() {
         }
     }
 
-    fun showMsgShort(msg: String) {
+    override fun showMsgShort(msg: String) {
         ToastUtils.showToast(msg)
     }
 

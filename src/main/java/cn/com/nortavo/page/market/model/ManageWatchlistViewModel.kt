@@ -157,7 +157,7 @@ class ManageWatchlistViewModel : ViewModel() {
                     // not duplicate the entry.
                     if(!myProdDataList.contains(clickedData!!.nameEn)){
                         myProdDataList.add(clickedData.nameEn)
-                        clickedData.isAddOptional=true
+                        clickedData.setIsAddOptional(true)
                     }
                 }
                 "del" -> {
@@ -165,7 +165,7 @@ class ManageWatchlistViewModel : ViewModel() {
                     // of whichever delete request ran last.
                     delPosition = changePosition
                     myProdDataList.remove(clickedData!!.nameEn)
-                    clickedData.isAddOptional=false
+                    clickedData.setIsAddOptional(false)
                 }
 
                 "delProd" -> {

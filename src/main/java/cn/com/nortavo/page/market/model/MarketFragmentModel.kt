@@ -229,7 +229,7 @@ class MarketFragmentModel {
 
     //检查非交易接口
     private fun checkNonTradeApi() {
-        val map: MutableMap<String, Any> = HashMap()
+        val map = HashMap<String, Any>()
         // The guard checks accountCd, but the value sent is userId; with no accountCd the map is
         // sent empty.
         if (!TextUtils.isEmpty(VFXSdkUtils.spUtils.getString("accountCd"))) {
@@ -328,7 +328,7 @@ class MarketFragmentModel {
     //广告点击次数上传
     fun eventAddClicksCount(eventsId: Int) {
         //eventsId 活动id
-        val map: MutableMap<String, Any> = HashMap()
+        val map = HashMap<String, Any>()
         // The token is attached only when an account is stored; the call is fire-and-forget and
         // its results and errors are ignored.
         if (!TextUtils.isEmpty(VFXSdkUtils.spUtils.getString("accountCd"))) {

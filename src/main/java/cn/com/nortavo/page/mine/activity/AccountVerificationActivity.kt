@@ -196,11 +196,11 @@ class AccountVerificationActivity : BaseActivity(), View.OnClickListener {
 
         callData(accountInfoBean?.userFilesPoi, identityDocument, identityAdapter)
 
-        identityAdapter?.setListener(object: FileAdapter.OnItemClickListener{
+        identityAdapter?.listener = object: FileAdapter.OnItemClickListener{
             override fun onItemClick(position: Int, imgUrl: String?) {
                 showPhotoDialog(imgUrl)
             }
-        })
+        }
     }
 
     private fun setupPOAAdapter() {
@@ -211,11 +211,11 @@ class AccountVerificationActivity : BaseActivity(), View.OnClickListener {
 
         callData(accountInfoBean?.userFilesPoa, POADocument, POAAdapter)
 
-        POAAdapter?.setListener(object: FileAdapter.OnItemClickListener {
+        POAAdapter?.listener = object: FileAdapter.OnItemClickListener {
             override fun onItemClick(position: Int, imgUrl: String?) {
                 showPhotoDialog(imgUrl)
             }
-        })
+        }
     }
 
     /**
@@ -236,8 +236,8 @@ class AccountVerificationActivity : BaseActivity(), View.OnClickListener {
                 val documentsBean = DocumentsData(i)
                 // IMAGE_LOAD_PREFIX is a format string, and the file uri fills its placeholder.
                 val url = String.format(HttpReqUrl.IMAGE_LOAD_PREFIX, userFiles?.get(i)?.uri)
-                documentsBean.setImageResource(url)
-                documentsBean.setImageResourceWithoutFront(userFiles?.get(i)?.uri)
+                documentsBean.imageResource = url
+                documentsBean.imageResourceWithoutFront = userFiles?.get(i)?.uri
                 documentsData.add(documentsBean)
             }
         }

@@ -74,8 +74,8 @@ class ChangePasswordActivity : BaseActivity(), View.OnClickListener {
 
         // The screen closes only when the change reports success. A false result leaves it open
         // for another try.
-        viewModel.isSuccess().observe(this) { isSuccess: Boolean ->
-            if (isSuccess) {
+        viewModel.isSuccess.observe(this) { isSuccess: Boolean? ->
+            if (isSuccess == true) {
                 finish()
             }
         }
@@ -85,7 +85,7 @@ class ChangePasswordActivity : BaseActivity(), View.OnClickListener {
      * initialize Compose
      */
     private fun initPasswordLayout() {
-        binding.composeView.setupContent()
+        setupContent(binding.composeView)
     }
 
     /**
@@ -95,7 +95,7 @@ class ChangePasswordActivity : BaseActivity(), View.OnClickListener {
         // The flag passed in marks the hints as failing: true after a format error, false once all
         // three checks pass.
         updateColor(state)
-        binding.composeView.updateContent(newPassword = binding.etNewPwd)
+        updateContent(binding.composeView, binding.etNewPwd)
     }
 
     override fun onClick(view: View?) {
@@ -115,7 +115,7 @@ class ChangePasswordActivity : BaseActivity(), View.OnClickListener {
                 isShowRetypePwd = !isShowRetypePwd
                 binding.setIsShowRetypePwd(isShowRetypePwd)
             }
-            R.id.btn_done -> { // submit the password change
+            R.id.tv_Confirm -> { // submit the password change
                 // new password
                 val newPwd = binding.etNewPwd.text.toString().trim { it <= ' ' }
                 // Format New Password

@@ -79,12 +79,12 @@ class ChangePhoneNumberActivity : BaseActivity(), OnClickListener {
 
     override fun onClick(view: View?) {
         when (view?.id) {
-            R.id.tv_area_code -> {
+            R.id.tv_areaCode -> {
                 startActivityForResult(Intent(this, SelectAreaCodeActivity::class.java), 1)
             }
 
-            R.id.btn_get_verification_code -> {
-                checkMobileIfExist(findViewById<EditText>(R.id.et_TelEmail).text?.toString()!!.trim())
+            R.id.btnGetVerificationCode -> {
+                checkMobileIfExist(findViewById<EditText>(R.id.et_telEmail).text?.toString()!!.trim())
             }
 
             R.id.iv_show_curr_pwd -> {
@@ -92,7 +92,7 @@ class ChangePhoneNumberActivity : BaseActivity(), OnClickListener {
                 binding.isShowPwd = isShowPwd
             }
 
-            R.id.tv_register -> {
+            R.id.tv_Confirm -> {
                 ScreenUtils.closeKeyboard(this)
                 updateTel()
             }

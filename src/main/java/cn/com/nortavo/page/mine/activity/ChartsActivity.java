@@ -57,7 +57,7 @@ public class ChartsActivity extends BaseActivity {
     }
 
     private void initView() {
-        myRecyclerView = findViewById(R.id.myRecyclerView);
+        myRecyclerView = findViewById(R.id.recyclerview);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         myRecyclerView.setLayoutManager(linearLayoutManager);
         // Nested scrolling is turned off, as the existing comment says, to control the list's

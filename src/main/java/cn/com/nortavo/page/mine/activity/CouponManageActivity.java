@@ -95,7 +95,7 @@ public class CouponManageActivity extends BaseActivity implements View.OnClickLi
         refreshLayout_header = findViewById(R.id.refreshLayout_header);
         refreshLayout_header.setTimeFormat(new DynamicTimeFormat(context, context.getString(R.string.update_time) + " %s"));
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        mRecyclerView = (RecyclerView) findViewById(R.id.recyclerview);
         WrapContentLinearLayoutManager linearLayoutManager = new WrapContentLinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(linearLayoutManager);

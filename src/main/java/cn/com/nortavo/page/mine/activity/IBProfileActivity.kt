@@ -207,7 +207,7 @@ class IBProfileActivity : BaseActivity(), View.OnClickListener {
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.iv_title_close -> finish()
+            R.id.ivLeft -> finish()
             R.id.iv_setting -> showSkipActivity(SettingActivity::class.java)
             R.id.iv_cust_support -> {
                 ZenDeskCustomerService.getInstance().callOnLineCustomerService(

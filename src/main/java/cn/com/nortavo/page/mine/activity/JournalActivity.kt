@@ -74,7 +74,7 @@ class JournalActivity : BaseActivity(), View.OnClickListener {
             }
         })
         binding.rvJournal.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        userJourneyAdapter = UserJourneyAdapter(this, viewModel.getDataList())
+        userJourneyAdapter = UserJourneyAdapter(this, viewModel.dataList)
         binding.rvJournal.setAdapter(userJourneyAdapter)
         binding.rvJournal.setEmptyView(binding.llEmpty)
         binding.setClickListener(this)
@@ -95,7 +95,7 @@ class JournalActivity : BaseActivity(), View.OnClickListener {
 
         binding.appbarlayout.setExpanded(false)
         binding.calendarView1.visibility = View.GONE
-        viewModel.isShowCalendar().observe(this) {
+        viewModel.isShowCalendar.observe(this) {
             if (it) {
                 binding.appbarlayout.setExpanded(true)
                 binding.calendarView1.visibility = View.VISIBLE
@@ -135,7 +135,7 @@ class JournalActivity : BaseActivity(), View.OnClickListener {
             R.id.tv_submit -> {
                 initPermission()
             }
-            R.id.iv_show_calendar,R.id.cl_date -> {
+            R.id.imageView,R.id.cl_date -> {
                 viewModel.setShowCalendar()
             }
 
@@ -157,7 +157,7 @@ class JournalActivity : BaseActivity(), View.OnClickListener {
         // The list is cleared first so permissions denied on an earlier tap are not requested
         // twice.
         viewModel.mPermissionList.clear()
-        val permissions = viewModel.getPermissions()
+        val permissions = viewModel.permissions
         val allPermissionList = viewModel.mPermissionList
         for (perm in permissions) {
             if (ContextCompat.checkSelfPermission(

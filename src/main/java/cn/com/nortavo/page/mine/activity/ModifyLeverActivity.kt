@@ -53,7 +53,7 @@ class ModifyLeverActivity : BaseActivity(), View.OnClickListener {
     private fun queryModifyLeverRecord() {
         // One observer sets the current account, the leverage options and the labels for the
         // picker from the same response.
-        viewModel.getLeverages.observe(this) { tradeLeverObj ->
+        viewModel.leverages.observe(this) { tradeLeverObj ->
             hideLoadingDialog()
             val tradeAccountCd = spUtils.getString("accountCd")
             // toInt throws if the stored "accountCd" is empty or not numeric; with no matching
@@ -78,7 +78,7 @@ class ModifyLeverActivity : BaseActivity(), View.OnClickListener {
                 showCommonPop(0, dataList, binding.tvRankName)
             }
 
-            R.id.tv_over -> {
+            R.id.tvFinish -> {
                 modifyLeverColumn()
             }
 
@@ -113,7 +113,7 @@ class ModifyLeverActivity : BaseActivity(), View.OnClickListener {
     private fun showCommonPop(type: Int, listData: List<String>, tvType: TextView) {
         // With no options loaded yet, the picker does not open.
         if (listData.isEmpty()) return
-        val popView = CommonPopupWindow(this, listData, tvType.text.toString(), type = type)
+        val popView = CommonPopupWindow(this, listData, tvType.text.toString(), dataType = type)
         popView.height = ScreenUtils.dip2px(context, 183F)
         popView.showAsDropDown(tvType)
         popView.setOnDismissListener {

@@ -212,7 +212,7 @@ class ProofUploadActivity : BaseActivity() {
             ItemOffsetDecoration( resources.getDimensionPixelSize(R.dimen.dp_2))
         )
         binding.rcyProofDocument.adapter = adapter
-        adapter?.setListener(object :DocumentsAdapter.OnItemClickListener{
+        adapter?.listener = object :DocumentsAdapter.OnItemClickListener{
             override fun onItemClick(position: Int, imgUrl: String?,tag:Int) {
                 // A new popup is made on every tap; itemClickCamera relies on this field being set
                 // before any of its buttons can be pressed.
@@ -231,7 +231,7 @@ class ProofUploadActivity : BaseActivity() {
                 adapter?.notifyDataSetChanged()
             }
 
-        })
+        }
 
     }
 

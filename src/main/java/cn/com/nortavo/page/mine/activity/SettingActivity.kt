@@ -88,7 +88,7 @@ class SettingActivity: BaseActivity(), View.OnClickListener {
             // currently off and 0 when it is on, so each click stores the opposite of what is
             // shown. Each change is also saved to the server under code "us0003".
             binding.svFastFlat.isOpened = it == 0
-            val params = hashMapOf("code" to "us0003", "value" to it.toString())
+            val params = hashMapOf<String, Any>("code" to "us0003", "value" to it.toString())
             viewModel.updateSetup(this, params)
         }
 
@@ -366,7 +366,7 @@ class SettingActivity: BaseActivity(), View.OnClickListener {
     private fun showLoginDetailDialog() {
         val loginDetailsPopup = LoginDetailsPopup(this, accountID)
         loginDetailsPopup.showAtLocation(
-            getActivity().findViewById(R.id.ll_parent),
+            getActivity().findViewById<View>(R.id.ll_parent),
             Gravity.BOTTOM, 0, 0)
         loginDetailsPopup.setOnSelectListener(object : LoginDetailsPopup.OnSelectListener{
             override fun onSendNow(accountId: String) {
@@ -377,7 +377,7 @@ class SettingActivity: BaseActivity(), View.OnClickListener {
     }
 
     fun showShareSuccessPopup() {
-        SuccessfulSentPopup(getActivity()).showAtLocation(getActivity().findViewById(R.id.ll_parent), Gravity.CENTER, 0, 0)
+        SuccessfulSentPopup(getActivity()).showAtLocation(getActivity().findViewById<View>(R.id.ll_parent), Gravity.CENTER, 0, 0)
     }
 
     override fun leftBtnClick() {

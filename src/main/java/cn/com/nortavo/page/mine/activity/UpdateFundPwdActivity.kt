@@ -96,12 +96,12 @@ class UpdateFundPwdActivity : BaseActivity() {
 
   override fun onClick(view: View) {
     when (view.id) {
-      R.id.iv_Left -> {
+      R.id.iv_left -> {
         ScreenUtils.closeKeyboard(this)
         finish()
       }
 
-      R.id.btn_get_verification_code -> {
+      R.id.btn_getVerificationCode -> {
         showNetProgressDialog()
         // The empty validate argument requests a plain SMS. The captcha path supplies a real token
         // instead. Null prefs values become empty strings.
@@ -192,7 +192,7 @@ class UpdateFundPwdActivity : BaseActivity() {
   }
 
   private fun observe() {
-    viewModel.getVerificationCodeLiveData.observe(this) {
+    viewModel.getGetVerificationCodeLiveData().observe(this) {
       hideNetProgressDialog()
       it.onSuccess {
         // A failed result or a non-ResBaseBean payload returns early. The dialog is already hidden
@@ -222,7 +222,7 @@ class UpdateFundPwdActivity : BaseActivity() {
 
     // Validating the SMS code is step one of a two-step chain. The progress dialog stays up on
     // success because updateFundPwd follows, and the upFundPwdLiveData observer hides it.
-    viewModel.validateSmsCodeLiveData.observe(this) {
+    viewModel.getValidateSmsCodeLiveData().observe(this) {
       it.onSuccess {
         // This observer does not hide the dialog before the early return, so a failure or a wrong
         // payload type leaves it showing.
@@ -240,7 +240,7 @@ class UpdateFundPwdActivity : BaseActivity() {
       }
     }
 
-    viewModel.upFundPwdLiveData.observe(this) {
+    viewModel.getUpFundPwdLiveData().observe(this) {
       hideNetProgressDialog()
       it.onSuccess {
         val responseModel = it as? BaseBean ?: return@observe

@@ -38,8 +38,8 @@ fun loadImage(view: CircleImageView, text: String?) {
 @BindingAdapter("loadImageWithNotNull")
 fun loadImageWithNotNull(view: ImageView, text: String?) {
     val requestOptions = RequestOptions()
-        .placeholder(AttrResourceUtil.instance.getDrawable(view.context, R.attr.icon)) // Set a placeholder
-        .error(AttrResourceUtil.instance.getDrawable(view.context, R.attr.icon))       // Set an error image
+        .placeholder(AttrResourceUtil.getInstance().getDrawable(view.context, R.attr.icon)) // Set a placeholder
+        .error(AttrResourceUtil.getInstance().getDrawable(view.context, R.attr.icon))       // Set an error image
 
     // Unlike loadImage, a null or empty text still goes to Glide, so the themed placeholder and
     // error icon show instead of the previous image.
@@ -56,8 +56,8 @@ fun loadImageWithOptions(view: CircleImageView, imageBean: ImageBean?) {
     // error drawable with no crop.
     val options: RequestOptions =if (imageBean!=null&&imageBean.optionsEnabled) RequestOptions.bitmapTransform(CropCircleTransformation()) else
         RequestOptions()
-            .placeholder(AttrResourceUtil.instance.getDrawable(view.context, R.attr.profile_default_image_theme)) // Set a placeholder
-            .error(AttrResourceUtil.instance.getDrawable(view.context, R.attr.profile_default_image_theme))       // Set an error image
+            .placeholder(AttrResourceUtil.getInstance().getDrawable(view.context, R.attr.profile_default_image_theme)) // Set a placeholder
+            .error(AttrResourceUtil.getInstance().getDrawable(view.context, R.attr.profile_default_image_theme))       // Set an error image
 
     Glide.with(view.context)
         .load( checkImageLoadingState(imageBean).trim())

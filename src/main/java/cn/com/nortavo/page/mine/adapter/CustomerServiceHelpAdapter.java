@@ -173,7 +173,7 @@ public class CustomerServiceHelpAdapter extends RecyclerView.Adapter<CustomerSer
 
             line = BaseViewHolder.get(view, R.id.line);
             recycler_CustomerServiceHelp = (RecyclerView) BaseViewHolder.get(view, R.id.recycler_CustomerServiceHelp);
-            tv_Title = (TextView) BaseViewHolder.get(view, R.id.tv_Title);
+            tv_Title = (TextView) BaseViewHolder.get(view, R.id.tv_title);
             tv_Content = (TextView) BaseViewHolder.get(view, R.id.tv_Content);
             tv_ContentTwo = (TextView) BaseViewHolder.get(view, R.id.tv_ContentTwo);
         }

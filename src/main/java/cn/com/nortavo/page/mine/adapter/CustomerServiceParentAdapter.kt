@@ -138,7 +138,7 @@ class CustomerServiceParentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
                 ).apply {
                     this.setOnClickListener(object : CustomerServiceChildAdapter.OnItemClickListener {
                         override fun onItemClick(
-                            view: View?,
+                            view: View,
                             position: Int,
                             i: Int,
                             quest: String

@@ -100,7 +100,7 @@ public class CustormerServiceMainAdapter extends RecyclerView.Adapter<CustormerS
             line = BaseViewHolder.get(itemView, R.id.line);
             recycler_CustomerServiceHelp = BaseViewHolder.get(itemView, R.id.recycler_CustomerServiceHelp);
 
-            tv_Title = BaseViewHolder.get(itemView, R.id.tv_Title);
+            tv_Title = BaseViewHolder.get(itemView, R.id.tv_title);
             tv_Content = BaseViewHolder.get(itemView, R.id.tv_Content);
             tv_ContentTwo = BaseViewHolder.get(itemView, R.id.tv_ContentTwo);
         }

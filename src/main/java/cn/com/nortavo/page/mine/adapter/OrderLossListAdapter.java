@@ -164,7 +164,7 @@ public class OrderLossListAdapter extends RecyclerView.Adapter<OrderLossListAdap
             tv_Floatingincome = BaseViewHolder.get(itemView, R.id.tv_Floatingincome);
             rl_Type1 = BaseViewHolder.get(itemView, R.id.rl_Type1);
             tv_currency = BaseViewHolder.get(itemView, R.id.tv_currency);
-            ll_Ordernumber = BaseViewHolder.get(itemView, R.id.ll_Ordernumber);
+            ll_Ordernumber = BaseViewHolder.get(itemView, R.id.ll_order_number);
 
         }
     }

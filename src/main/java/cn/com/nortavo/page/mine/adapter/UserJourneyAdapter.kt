@@ -44,9 +44,9 @@ class UserJourneyAdapter(
             // Null date or log fields are shown as empty text, so a recycled row does not keep its
             // old values.
             dataBean?.let {
-                itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_date).text =
+                itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvDate).text =
                     it.date ?: ""
-                itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_log).text =
+                itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvLog).text =
                     it.log ?: ""
             }
         }

@@ -41,7 +41,7 @@ object CouponHistoryContract {
     /**
      * Presenter -管理器层
      */
-    abstract class Presenter : BasePresenter<Model?, View?>() {
+    abstract class Presenter : BasePresenter<Model, View>() {
         /**
          * 获取交易优惠卷列表
          *

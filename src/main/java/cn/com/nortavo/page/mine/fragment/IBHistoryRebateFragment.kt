@@ -91,7 +91,7 @@ class IBHistoryRebateFragment : BaseFragment() {
 
     fun initView(){
         val recyclerView = getMyContentView().findViewById<MyRecyclerView>(R.id.recyclerView)
-        val emptyView = getMyContentView().findViewById<TextView>(R.id.emptyView)
+        val emptyView = getMyContentView().findViewById<TextView>(R.id.tv_no_data)
         recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         // The adapter shares the view model's list, so clearing and refilling it in place keeps
         // the binding valid.

@@ -121,8 +121,8 @@ class IBHistoryTransferFragment : BaseFragment() {
      * 初始化UI
      */
     fun initView() {
-        val rvTable = getMyContentView().findViewById<MyRecyclerView>(R.id.rv_table)
-        val tvTableIsEmpty = getMyContentView().findViewById<TextView>(R.id.tv_table_is_empty)
+        val rvTable = getMyContentView().findViewById<MyRecyclerView>(R.id.recyclerView)
+        val tvTableIsEmpty = getMyContentView().findViewById<TextView>(R.id.tv_no_data)
         rvTable.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         // The adapter holds the view model's own list, so the clear and addAll in the observer
         // show up after notifyDataSetChanged. The 5 is passed to TableAdapter as shown, and

@@ -118,10 +118,10 @@ class IBHistoryWithdrawFragment : BaseFragment() {
      * 初始化UI
      */
     fun initView() {
-        val tvDate = getMyContentView().findViewById<TextView>(R.id.tv_date)
-        val tvAmount = getMyContentView().findViewById<TextView>(R.id.tv_amount)
-        val tvDestination = getMyContentView().findViewById<TextView>(R.id.tv_destination)
-        val tvState = getMyContentView().findViewById<TextView>(R.id.tv_state)
+        val tvDate = getMyContentView().findViewById<TextView>(R.id.tv_table_title1)
+        val tvAmount = getMyContentView().findViewById<TextView>(R.id.tv_table_title2)
+        val tvDestination = getMyContentView().findViewById<TextView>(R.id.tv_table_title3)
+        val tvState = getMyContentView().findViewById<TextView>(R.id.tv_table_title4)
         // The header views come from the reused rebate layout, so their labels are replaced here
         // with date, amount, destination and state.
         tvDate.text = getString(R.string.date)
@@ -129,8 +129,8 @@ class IBHistoryWithdrawFragment : BaseFragment() {
         tvDestination.text = getString(R.string.destination)
         tvState.text = getString(R.string.state)
 
-        val rvTable = getMyContentView().findViewById<MyRecyclerView>(R.id.rv_table)
-        val tvTableIsEmpty = getMyContentView().findViewById<TextView>(R.id.tv_table_is_empty)
+        val rvTable = getMyContentView().findViewById<MyRecyclerView>(R.id.recyclerView)
+        val tvTableIsEmpty = getMyContentView().findViewById<TextView>(R.id.tv_no_data)
         rvTable.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         // The 4 is passed to TableAdapter as shown. The list is shared with the view model, so
         // updates from the observer appear once notifyDataSetChanged is called.

@@ -127,7 +127,7 @@ class AccountVerificationViewModel {
                         // load prefix formatted with its bare path; only then is the bare path
                         // reused without uploading.
                         if (url == String.format(HttpReqUrl.IMAGE_LOAD_PREFIX, resourceWithoutFront)) {
-                            this.documentFileList.add(VerificationFile(type = 1, path = resourceWithoutFront))
+                            this.documentFileList.add(VerificationFile(type = 1, uri = resourceWithoutFront))
 
                             // Fires the edit request only when the last reused image completes the
                             // list; if any image needs uploading, the upload callback reaches the
@@ -171,7 +171,7 @@ class AccountVerificationViewModel {
                     if (returnedData.resultCode == ResultStatus.SuccessResultStatus.id) {
                         // Entries are added in completion order, not list order, so the file order
                         // sent to the server can differ from the screen order.
-                        documentFileList.add(VerificationFile(type = 1, path = returnedData.data.obj))
+                        documentFileList.add(VerificationFile(type = 1, uri = returnedData.data.obj))
                         if (documentFileList.size == listSize) {
                             requestEditAccountFile()
                         }
@@ -228,7 +228,7 @@ class AccountVerificationViewModel {
                             }
                             // postValue delivers on the main thread later, so observers see the
                             // toast value set above before the route.
-                            _routeToScreen.postValue(RoutingVO(data = bundle, resultCode = Activity.RESULT_OK))
+                            _routeToScreen.postValue(RoutingVO(activityClass = null, bundle = bundle, status = Activity.RESULT_OK))
                         }
 
                         ResultStatus.FailResultStatus -> {

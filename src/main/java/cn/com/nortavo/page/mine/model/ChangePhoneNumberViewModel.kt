@@ -146,7 +146,7 @@ class ChangePhoneNumberViewModel : ViewModel() {
                     context.spUtils.put("country_code",phoneCountryCode)
                     DbManager.getInstance().userInfo.apply {
                         userTel = phone
-                        countryCode = phoneCountryCode
+                        this.countryCode = phoneCountryCode
                         areaCode = code
                     }
                     ToastUtils.showToast(context.getString(R.string.successfully_modified))

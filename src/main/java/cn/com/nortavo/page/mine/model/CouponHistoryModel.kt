@@ -14,7 +14,7 @@ import io.reactivex.disposables.Disposable
 class CouponHistoryModel : CouponHistoryContract.Model {
 
     override fun usedOrOut(
-        map: HashMap<String, Any>,
+        map: HashMap<String, Any?>,
         baseObserver: BaseObserver<CouponListBean>
     ): Disposable {
         HttpUtils.getData(

@@ -94,7 +94,7 @@ class IBProfileViewModel {
             _showLoadingView.value = true
             val params = HashMap<String, String>()
             params["userToken"] = token
-            WalletModel.getInstance().queryUserFundPassword( object : BaseObserver<QueryUserFundPwdBean>() {
+            WalletModel.getInstance().queryUserFundPassword( object : BaseObserver<QueryUserFundPwdBean?>() {
                 override fun onNext(dataBean: QueryUserFundPwdBean) {
                     // This success code differs from the one checked in goWithDrawResult, so each
                     // response has its own code to compare against.
@@ -140,10 +140,10 @@ class IBProfileViewModel {
          * No loading view is shown for this call, and the subscription is not added to rxManager.
          */
         fun goWithdraw(userToken: String) {
-            val params = HashMap<String, String>()
+            val params = HashMap<String, Any>()
             params["userToken"] = userToken
             WalletModel.getInstance()
-                .goWithDraw( params, object : BaseObserver<H5WithdrawBean>() {
+                .goWithDraw( params, object : BaseObserver<H5WithdrawBean?>() {
                     override fun onHandleSubscribe(d: Disposable?) {
                     }
 

@@ -55,7 +55,7 @@ class JournalViewModel: ViewModel() {
     val dataList: ArrayList<DealLogInfo> by lazy {
         // Calendar.MONTH is zero-based, hence +1; both parts are padded to match the "dd/MM/yyyy"
         // key, e.g. day 5, month index 2 gives "05/03/".
-        val data = DbManager.getInstance().retrieveLogByLatest("${mDay.fill0()}/${(mMonth+1).fill0()}/$mYear") as ArrayList<DealLogInfo>?
+        val data = DbManager.getInstance().retrieveLogByLatest("${fill0(mDay)}/${fill0(mMonth+1)}/$mYear") as ArrayList<DealLogInfo>?
         data ?: arrayListOf()
     }
 
@@ -119,9 +119,9 @@ class JournalViewModel: ViewModel() {
 
 
     companion object {
-        fun Int.fill0(): String {
+        fun fill0(value: Int): String {
             // Pads to at least two digits, e.g. 7 -> "07"; larger values are kept whole.
-            return String.format("%02d", this)
+            return String.format("%02d", value)
         }
     }
 

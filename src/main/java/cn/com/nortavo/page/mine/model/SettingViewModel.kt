@@ -118,7 +118,7 @@ class SettingViewModel : ViewModel() {
 
     fun getSetup(context: SettingActivity) {
         MyLoadingView.showProgressDialog(context)
-        val params = hashMapOf("userToken" to context.spUtils.getString("token"))
+        val params = hashMapOf<String, Any>("userToken" to context.spUtils.getString("token"))
         HttpUtils.loadData(
             RetrofitHelper.getHttpService().setupItems(params),
             object : BaseObserver<ResSetupBean?>() {

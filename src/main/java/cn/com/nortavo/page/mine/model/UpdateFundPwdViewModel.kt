@@ -20,8 +20,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * result arrives only while an observer is attached.
  */
 class UpdateFundPwdViewModel : ViewModel() {
-    private var getVerificationCodeParam = MutableLiveData<HashMap<String, Any?>>()
-    private var validateSmsCodeParam = MutableLiveData<HashMap<String, Any?>>()
+    private var getVerificationCodeParam = MutableLiveData<HashMap<String, Any>>()
+    private var validateSmsCodeParam = MutableLiveData<HashMap<String, Any>>()
     private var upFundPwdParam = MutableLiveData<RequestBody>()
     private var spUtils = SPUtils.getInstance("UserUID")
 
@@ -45,7 +45,7 @@ class UpdateFundPwdViewModel : ViewModel() {
     fun getGetVerificationCodeLiveData(): LiveData<Result<ResBaseBean>> = getVerificationCodeLiveData
 
     fun getValidationCode(code: String,userTel:String,phoneCountryCode:String, recaptcha:String?) {
-        val parameter = HashMap<String, Any?>()
+        val parameter = HashMap<String, Any>()
         parameter["userTel"] = userTel
         parameter["type"] = "5"
         parameter["phoneCountryCode"] = phoneCountryCode
@@ -72,7 +72,7 @@ class UpdateFundPwdViewModel : ViewModel() {
     }
     fun getValidateSmsCodeLiveData(): LiveData<Result<BaseBean>> = validateSmsCodeLiveData
     fun validateSmsCode(code:String,userTel:String,verificationCode:String){
-        val parameter = HashMap<String, Any?>()
+        val parameter = HashMap<String, Any>()
         // In this request "code" carries the fixed type "5", and the country code goes under
         // "nationalCode" instead.
         parameter["code"] = "5"

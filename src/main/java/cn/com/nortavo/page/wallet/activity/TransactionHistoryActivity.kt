@@ -78,12 +78,12 @@ class TransactionHistoryActivity : BaseFrameActivity<TransactionHistoryPresenter
         findViewById<ImageView>(R.id.iv_left).setOnClickListener(this)
         // Refresh and load-more are both turned off, so the empty listeners below never fire; the
         // history loads once, from initView.
-        findViewById<SmartRefreshLayout>(R.id.smart_refresh)!!.setEnableLoadMore(false)
-        findViewById<SmartRefreshLayout>(R.id.smart_refresh)!!.setEnableRefresh(false)
-        findViewById<SmartRefreshLayout>(R.id.smart_refresh)!!.setOnRefreshListener {
+        findViewById<SmartRefreshLayout>(R.id.smartRefresh)!!.setEnableLoadMore(false)
+        findViewById<SmartRefreshLayout>(R.id.smartRefresh)!!.setEnableRefresh(false)
+        findViewById<SmartRefreshLayout>(R.id.smartRefresh)!!.setOnRefreshListener {
 
         }
-        findViewById<SmartRefreshLayout>(R.id.smart_refresh)!!.setOnLoadMoreListener {
+        findViewById<SmartRefreshLayout>(R.id.smartRefresh)!!.setOnLoadMoreListener {
 
         }
 
@@ -92,7 +92,7 @@ class TransactionHistoryActivity : BaseFrameActivity<TransactionHistoryPresenter
                 super.onScrollStateChanged(recyclerView, newState)
                 // The bar height is read again on each scroll state change, since the bar may not
                 // be measured yet when the list is first set up.
-                mSuspensionHeight = findViewById<ConstraintLayout>(R.id.suspension_bar)?.height
+                mSuspensionHeight = findViewById<ConstraintLayout>(R.id.suspensionBar)?.height
                         ?: 0
             }
 
@@ -107,14 +107,14 @@ class TransactionHistoryActivity : BaseFrameActivity<TransactionHistoryPresenter
                         //头部后面遮挡边界值
                         if (view.top <= mSuspensionHeight) {
                             //手动设置它滑动到此界面时的Y
-                            findViewById<ConstraintLayout>(R.id.suspension_bar).y = (-(mSuspensionHeight - view.top)).toFloat()
+                            findViewById<ConstraintLayout>(R.id.suspensionBar).y = (-(mSuspensionHeight - view.top)).toFloat()
                         } else {
                             //跟随
-                            findViewById<ConstraintLayout>(R.id.suspension_bar).y = (0).toFloat()
+                            findViewById<ConstraintLayout>(R.id.suspensionBar).y = (0).toFloat()
                         }
                     } else {
                         //不是头部时悬浮顶部设置为原始位置
-                        findViewById<ConstraintLayout>(R.id.suspension_bar).y = (0).toFloat()
+                        findViewById<ConstraintLayout>(R.id.suspensionBar).y = (0).toFloat()
                         //更新上面的内容
                         updateSuspentionBar(position)
                     }
@@ -128,7 +128,7 @@ class TransactionHistoryActivity : BaseFrameActivity<TransactionHistoryPresenter
     }
 
     private fun updateSuspentionBar(position: Int) {
-        findViewById<CustomAutoLowerCaseTextView>(R.id.tv_header_time).text = getCurGroupName(position)
+        findViewById<CustomAutoLowerCaseTextView>(R.id.tv_headerTime).text = getCurGroupName(position)
     }
 
     private fun getCurGroupName(mCurrentPosition: Int): String {
@@ -172,7 +172,7 @@ class TransactionHistoryActivity : BaseFrameActivity<TransactionHistoryPresenter
         // The floating bar is given the first row's date right away, because no scroll event has
         // run yet to set it.
         if (mPresenter?.dataList != null && mPresenter.dataList.size > 0) {
-            findViewById<CustomAutoLowerCaseTextView>(R.id.tv_header_time).text = mPresenter.dataList[0].createDate
+            findViewById<CustomAutoLowerCaseTextView>(R.id.tv_headerTime).text = mPresenter.dataList[0].createDate
         }
         //刷新界面
         adapterTransactionhistory?.notifyDataSetChanged()

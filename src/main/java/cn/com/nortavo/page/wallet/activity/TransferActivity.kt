@@ -83,7 +83,7 @@ class TransferActivity : BaseFrameActivity<TransferPresenter, TransferModel>(), 
         }
 
         // 币种
-        binding.tvCurrency.text = mPresenter.getMCurrency()
+        binding.tvCurrency.text = mPresenter.mCurrency
         // 转账金额
         initMoneyTextWatcher()
 
@@ -105,7 +105,7 @@ class TransferActivity : BaseFrameActivity<TransferPresenter, TransferModel>(), 
         when (view.id) {
             R.id.layout_account, R.id.iv_account_more -> showAccountPopFrom()
             R.id.layout_toMT4account, R.id.iv_transfer_more -> showAccountPopTo()
-            R.id.left_iv -> {
+            R.id.iv_left -> {
                 finish()
             }
 
@@ -169,7 +169,7 @@ class TransferActivity : BaseFrameActivity<TransferPresenter, TransferModel>(), 
                 // The transfer uses the presenter's accountFrom and the chosen accountTo bean, not
                 // the ids shown in the text views.
                 mPresenter.fundTransfer(
-                    mPresenter.getAccountFrom(), accountTo, binding.etTransferAmount.text.toString()
+                    mPresenter.accountFrom, accountTo, binding.etTransferAmount.text.toString()
                 )
                 dialog.dismiss()
             }
@@ -182,7 +182,7 @@ class TransferActivity : BaseFrameActivity<TransferPresenter, TransferModel>(), 
             getString(R.string.application_success_dscp)
         )
         transferSuccessPopup!!.showAtLocation(
-            getActivity().findViewById(R.id.ll_transfer), Gravity.CENTER, 0, 0
+            getActivity().findViewById<View>(R.id.ll_transfer), Gravity.CENTER, 0, 0
         )
         transferSuccessPopup!!.setSucceedIcon(R.drawable.transfer_successful)
         transferSuccessPopup!!.setSucceedIconShow(true)
@@ -231,11 +231,11 @@ class TransferActivity : BaseFrameActivity<TransferPresenter, TransferModel>(), 
         // original list, while the target popup is refreshed with setDataList.
         if (accountPopupFrom == null) {
             accountPopupFrom = AccountPopup(this, accountFromId,
-                mPresenter?.getFromList())
+                mPresenter?.fromList)
             accountPopupFrom!!.showAsDropDown(binding.layoutAccount)
-            accountPopupFrom?.itemClickListener =
+            accountPopupFrom?.setItemClickListener(
                 { position: Int ->
-                    val it = mPresenter?.getFromList() ?: mutableListOf()
+                    val it = mPresenter?.fromList ?: mutableListOf()
                     if (it.size >= position) {
                         it.getOrNull(position)?.let {
                             var account_platform = ""
@@ -261,13 +261,13 @@ class TransferActivity : BaseFrameActivity<TransferPresenter, TransferModel>(), 
                             accountPopupTo?.changSelect("")
 
                             // 更新转出账户币种
-                            if ((mPresenter?.getFromMT4AccountListBeanList()?.size ?: 0) > position) {
+                            if ((mPresenter?.fromMT4AccountListBeanList?.size ?: 0) > position) {
                                 binding.tvCurrency.text = it.currency
                             }
                             getToMT4AccountList(it.account.toString(), it.currency.toString())
                         }
                     }
-                }
+                })
             accountPopupFrom?.setOnDismissListener { binding.ivAccountMore.isChecked = false }
         } else {
             accountPopupFrom!!.showAsDropDown(binding.layoutAccount)
@@ -281,11 +281,11 @@ class TransferActivity : BaseFrameActivity<TransferPresenter, TransferModel>(), 
     private fun showAccountPopTo() {
 
         if (accountPopupTo == null) {
-            accountPopupTo = AccountPopup(this, accountToId, mPresenter?.getToList())
-            accountPopupTo?.setDataList(mPresenter?.getToList())
+            accountPopupTo = AccountPopup(this, accountToId, mPresenter?.toList)
+            accountPopupTo?.setDataList(mPresenter?.toList)
             accountPopupTo?.showAsDropDown(binding.layoutToMT4account)
-            accountPopupTo?.itemClickListener = { position: Int ->
-                val it = mPresenter?.getToList() ?: mutableListOf()
+            accountPopupTo?.setItemClickListener { position: Int ->
+                val it = mPresenter?.toList ?: mutableListOf()
                 if (it.size >= position) {
                     it.getOrNull(position)?.let {
                         var account_platform = ""
@@ -319,7 +319,7 @@ class TransferActivity : BaseFrameActivity<TransferPresenter, TransferModel>(), 
 
             accountPopupTo?.setOnDismissListener { binding.ivTransferMore.isChecked = false }
         } else {
-            accountPopupTo?.setDataList(mPresenter?.getToList())
+            accountPopupTo?.setDataList(mPresenter?.toList)
             accountPopupTo?.showAsDropDown(binding.layoutToMT4account)
         }
         binding.ivTransferMore.isChecked = true
@@ -340,9 +340,9 @@ class TransferActivity : BaseFrameActivity<TransferPresenter, TransferModel>(), 
         binding.hintToMT4Account.visibility = View.VISIBLE
         // The target list is cleared in place and refilled below, so the open target popup reads
         // the new entries the next time setDataList is called.
-        mPresenter?.getToList()?.clear()
+        mPresenter?.toList?.clear()
 
-        val toMT4AccountListBeanList = mPresenter?.getToMT4AccountListBeanList()
+        val toMT4AccountListBeanList = mPresenter?.toMT4AccountListBeanList
         toMT4AccountListBeanList?.let {
             for (bean in toMT4AccountListBeanList) {
                 // A target account is kept only if its accountType is not "3", it is not the
@@ -351,7 +351,7 @@ class TransferActivity : BaseFrameActivity<TransferPresenter, TransferModel>(), 
                         currency, bean.currency.toString()
                     )
                 ) {
-                    mPresenter?.getToList()?.add(bean)
+                    mPresenter?.toList?.add(bean)
                 }
             }
         }
@@ -468,7 +468,7 @@ class TransferActivity : BaseFrameActivity<TransferPresenter, TransferModel>(), 
 
                 // 获取转账金额限制
                 var mQuota = 0.00f
-                val fromMT4AccountListBeanList = mPresenter?.getFromMT4AccountListBeanList() ?: listOf()
+                val fromMT4AccountListBeanList = mPresenter?.fromMT4AccountListBeanList ?: listOf()
 
                 if (fromMT4AccountListBeanList.isNotEmpty()) {
                     for (bean in fromMT4AccountListBeanList) {

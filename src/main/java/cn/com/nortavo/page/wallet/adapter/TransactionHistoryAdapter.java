@@ -138,7 +138,7 @@ public class TransactionHistoryAdapter extends RecyclerView.Adapter<TransactionH
             iv_Icon = (ImageView) itemView.findViewById(R.id.iv_type_icon);
             iv_right = (ImageView) itemView.findViewById(R.id.iv_detail);
             suspension_bar = itemView.findViewById(R.id.suspension_bar);
-            tvTitleTime = itemView.findViewById(R.id.suspension_text);
+            tvTitleTime = itemView.findViewById(R.id.tv_header_time);
         }
     }
 }

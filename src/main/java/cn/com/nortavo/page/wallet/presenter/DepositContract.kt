@@ -29,7 +29,7 @@ interface DepositContract {
 
 
         //打开h5充值
-        fun openWebViewDeposit(depositType: String)
+        fun openWebViewDeposit(depositType: String?)
 
         //展示支付方式和 金额选择
         fun showPayMethod()
@@ -51,12 +51,12 @@ interface DepositContract {
         /**
          * 处理账户数据
          */
-        abstract fun dealFirstAccountData(data: AccountListFirstObj)
+        abstract fun dealFirstAccountData(data: AccountListFirstObj?)
 
         /**
          * 处理账户数据
          */
-        abstract fun dealSecondAccountData(data: AccountListSecondObj)
+        abstract fun dealSecondAccountData(data: AccountListSecondObj?)
 
         /**
          * 获取充值支付方式

@@ -89,6 +89,6 @@ interface TransferContract {
         /**
          * 金额转账
          */
-        abstract fun fundTransfer(fromAccount:TransferAccountsBean,toAccount:TransferAccountsBean,amount:String)
+        abstract fun fundTransfer(fromAccount:TransferAccountsBean?,toAccount:TransferAccountsBean?,amount:String)
     }
 }

@@ -126,7 +126,7 @@ class TransferPresenter : TransferContract.Presenter() {
         if (TextUtil.isEmpty(srcCurrency) || TextUtil.isEmpty(targetCurrency)) {
             return
         }
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, String>()
         map["srcCurrency"] = srcCurrency
         map["targetCurrency"] = targetCurrency
 

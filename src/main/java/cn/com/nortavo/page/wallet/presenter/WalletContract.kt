@@ -30,10 +30,10 @@ interface WalletContract {
 
     interface View : BaseView {
         fun validToken()
-        fun goWithDrawResult(t: H5WithdrawBean?)
+        fun goWithDrawResult(t: H5WithdrawBean)
         fun endLoad(isSuccess: Boolean)
         fun goToUpdateFundPwd()
-        fun transferOrderListResult(t: FundListingBean?)
+        fun transferOrderListResult(t: FundListingBean)
 
     }
 
@@ -41,7 +41,7 @@ interface WalletContract {
      * The model and view type parameters are nullable, so implementations reach both through safe
      * calls.
      */
-    abstract class Presenter : BasePresenter<Model?, View?>() {
+    abstract class Presenter : BasePresenter<Model, View>() {
         abstract fun queryWhetherPWD()
         abstract fun checkToken()
         abstract fun goWithDraw()
@@ -51,7 +51,7 @@ interface WalletContract {
          * All filter and paging values are passed as strings, including page.
          */
         abstract fun transferOrderList(
-            account: String,
+            account: String?,
             createStartTime: String,
             createEndTime: String,
             page: String,

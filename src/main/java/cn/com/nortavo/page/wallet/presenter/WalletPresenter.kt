@@ -52,11 +52,11 @@ class WalletPresenter : WalletContract.Presenter() {
     }
 
     override fun goWithDraw() {
-        val params = HashMap<String, String>()
+        val params = HashMap<String, Any>()
         // This throws if spUtils is null. spUtils is set in init, so that holds only while it is
         // never cleared.
         params["userToken"] = spUtils!!.getString("token")
-        mModel?.goWithDraw(params, object : BaseObserver<H5WithdrawBean>() {
+        mModel?.goWithDraw(params, object : BaseObserver<H5WithdrawBean?>() {
             override fun onHandleSubscribe(d: Disposable) {
 
             }
@@ -70,7 +70,7 @@ class WalletPresenter : WalletContract.Presenter() {
     }
 
     override fun transferOrderList(
-        account: String,
+        account: String?,
         createStartTime: String,
         createEndTime: String,
         page: String,
@@ -87,7 +87,7 @@ class WalletPresenter : WalletContract.Presenter() {
         json.addProperty("payType", payType)
         val body =
             json.toString().toRequestBody("application/json".toMediaTypeOrNull())
-        mModel?.transferOrderList(body, object : BaseObserver<FundListingBean>() {
+        mModel?.transferOrderList(body, object : BaseObserver<FundListingBean?>() {
 
 
 
@@ -134,7 +134,7 @@ class WalletPresenter : WalletContract.Presenter() {
         mView.showLoadingDialog()
         val params = HashMap<String, String>()
         params["userToken"] = spUtils?.getString("token") ?: ""
-        mModel?.queryUserFundPassword(object : BaseObserver<QueryUserFundPwdBean>() {
+        mModel?.queryUserFundPassword(object : BaseObserver<QueryUserFundPwdBean?>() {
             override fun onNext(dataBean: QueryUserFundPwdBean) {
                 mView?.hideLoadingDialog()
                 if ("V00000" == dataBean.resultCode) {
@@ -220,7 +220,7 @@ class WalletPresenter : WalletContract.Presenter() {
 
     override fun checkToken() {
         mView.showLoadingDialog()
-        mModel?.checkToken(object : BaseObserver<MT4AccountTypeBean>() {
+        mModel?.checkToken(object : BaseObserver<MT4AccountTypeBean?>() {
             override fun onNext(returnedData: MT4AccountTypeBean) {
                 mView?.hideLoadingDialog()
                 when (returnedData.resultCode) {

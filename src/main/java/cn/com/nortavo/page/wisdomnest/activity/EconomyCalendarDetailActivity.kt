@@ -74,12 +74,12 @@ class EconomyCalendarDetailActivity : BaseActivity(), View.OnClickListener {
      * init listener
      */
     private fun initListener() {
-        findViewById<CustomAutoLowerCaseTextView>(R.id.tvFollow).setOnClickListener(this)
+        findViewById<CustomAutoLowerCaseTextView>(R.id.tv_follow).setOnClickListener(this)
     }
 
     private fun QueryEconomyCalendarDetails() {
         MyLoadingView.showProgressDialog(this)
-        val params: MutableMap<String, String> = HashMap()
+        val params = HashMap<String, String>()
         params["dataId"] = (dataId).toString() + ""
         // The stored token is sent as is. A logged-out user still gets the details view.
         val token = spUtils.getString("token")
@@ -109,7 +109,7 @@ class EconomyCalendarDetailActivity : BaseActivity(), View.OnClickListener {
                         // Locale.CHINA it is "yyyy-MM-dd HH:mm". For example, "05/03/2024 14:30"
                         // shows as "05 Mar 2024".
                         if (LanguageUtils.getSetLanguageLocale() != Locale.CHINA) {
-                            findViewById<TextView>(R.id.tv_DateTime).text = DateUtils.formatDateTime(
+                            findViewById<TextView>(R.id.tv_date_time).text = DateUtils.formatDateTime(
                                 obj.publishTime,
                                 "dd/MM/yyyy HH:mm",
                                 "dd MMM yyyy"
@@ -118,7 +118,7 @@ class EconomyCalendarDetailActivity : BaseActivity(), View.OnClickListener {
                             findViewById<CustomAutoLowerCaseTextView>(R.id.tv_week)?.text =
                                 if (date == null) "" else DateUtils.getWeekDayFormatEN(date)
                         } else {
-                            findViewById<TextView>(R.id.tv_DateTime).text = DateUtils.formatDateTime(
+                            findViewById<TextView>(R.id.tv_date_time).text = DateUtils.formatDateTime(
                                 obj.publishTime,
                                 "yyyy-MM-dd HH:mm",
                                 "yyyy-MM-dd"
@@ -206,15 +206,15 @@ class EconomyCalendarDetailActivity : BaseActivity(), View.OnClickListener {
         // other value hides the button, so it can't be tapped.
         when (isRemind) {
             0 -> {
-                findViewById<CustomAutoLowerCaseTextView>(R.id.tvFollow).text = getString(R.string.follow)
-                findViewById<CustomAutoLowerCaseTextView>(R.id.tvFollow).visibility = View.VISIBLE
+                findViewById<CustomAutoLowerCaseTextView>(R.id.tv_follow).text = getString(R.string.follow)
+                findViewById<CustomAutoLowerCaseTextView>(R.id.tv_follow).visibility = View.VISIBLE
             }
             1 -> {
-                findViewById<CustomAutoLowerCaseTextView>(R.id.tvFollow).text = getString(R.string.unfollow)
-                findViewById<CustomAutoLowerCaseTextView>(R.id.tvFollow).visibility = View.VISIBLE
+                findViewById<CustomAutoLowerCaseTextView>(R.id.tv_follow).text = getString(R.string.unfollow)
+                findViewById<CustomAutoLowerCaseTextView>(R.id.tv_follow).visibility = View.VISIBLE
             }
             else -> {
-                findViewById<CustomAutoLowerCaseTextView>(R.id.tvFollow).visibility = View.GONE
+                findViewById<CustomAutoLowerCaseTextView>(R.id.tv_follow).visibility = View.GONE
             }
         }
     }
@@ -275,7 +275,7 @@ class EconomyCalendarDetailActivity : BaseActivity(), View.OnClickListener {
 
     override fun onClick(view: View) {
         when (view.id) {
-            R.id.tvFollow -> {
+            R.id.tv_follow -> {
                 // A logged-out user is sent to the landing screen and isRemind is left unchanged.
                 // No result is set in that case.
                 if (!DbManager.getInstance().userInfo.isLogin) {
@@ -300,7 +300,7 @@ class EconomyCalendarDetailActivity : BaseActivity(), View.OnClickListener {
 
     private fun setUpRemind() {
         MyLoadingView.showProgressDialog(this)
-        val params: MutableMap<String, String> = HashMap()
+        val params = HashMap<String, String>()
         val token = spUtils.getString("token")
         params["userToken"] = token
         params["dataId"] = dataId.toString()
@@ -347,7 +347,7 @@ class EconomyCalendarDetailActivity : BaseActivity(), View.OnClickListener {
 
     private fun cancelRemind() {
         MyLoadingView.showProgressDialog(this)
-        val params: MutableMap<String, String> = HashMap()
+        val params = HashMap<String, String>()
         val token = spUtils.getString("token")
         params["userToken"] = token
         params["dataId"] = dataId.toString()

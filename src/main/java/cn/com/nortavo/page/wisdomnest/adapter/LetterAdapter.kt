@@ -21,7 +21,7 @@ class LetterAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val layoutParams =
-            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvNavLetterRoot).layoutParams
+            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_NavLetterRoot).layoutParams
         // Each row gets an equal share of the screen height, minus 100dp and the status bar, split
         // 27 ways; for example (2000 - 300 - 80) / 27 = 60 px.
         layoutParams.height =
@@ -31,17 +31,17 @@ class LetterAdapter(
             ).toInt() - ScreenUtils.getStatusHeight(
                 context
             )) / 27
-        holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvNavLetterRoot).layoutParams =
+        holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_NavLetterRoot).layoutParams =
             layoutParams
 
         // Only single-character letter names are shown; any other length leaves the row blank.
         if (listData[position].lettername.length != 1) {
-            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvNavLetterRoot).text =
+            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_NavLetterRoot).text =
                 ""
         } else {
-            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvNavLetterRoot).text =
+            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_NavLetterRoot).text =
                 listData[position].lettername.trim()
-            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvNavLetterRoot)
+            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_NavLetterRoot)
                 .setCompoundDrawablesWithIntrinsicBounds(
                     null,
                     null,
@@ -52,15 +52,15 @@ class LetterAdapter(
 
         // The highlight compares the displayed text with the trimmed selected name, so a blank row
         // matches when selectedName is empty, as it is initially.
-        if (holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvNavLetterRoot).text == selectedName) {
-            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvNavLetterRoot)
+        if (holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_NavLetterRoot).text == selectedName) {
+            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_NavLetterRoot)
                 .setTextColor(context.resources.getColor(R.color.blue_0ca69c))
         } else {
-            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvNavLetterRoot)
+            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_NavLetterRoot)
                 .setTextColor(context.resources.getColor(R.color.gray_aaaaaf))
         }
 
-        holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvNavLetterRoot)
+        holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_NavLetterRoot)
             .setOnClickListener {
                 // The bound position is passed to the listener, not the letter, so the caller must
                 // index into the same listData.

@@ -61,7 +61,7 @@ class SelectCountryRecyclerAdapter(var mContext: Context,val listData: List<Sele
         }else{
             holder.llItemLetter!!.visibility = View.GONE
         }
-        return convertView
+        return convertView!!
     }
 
     override fun getChildrenCount(groupPosition: Int): Int {

@@ -76,7 +76,7 @@ public class AnalysesFragment extends BaseFragment {
     private void initView() {
 
         refreshLayout = getMyContentView().findViewById(R.id.refreshlayout);
-        mRecyclerView = getMyContentView().findViewById(R.id.rv_recyclerview);
+        mRecyclerView = getMyContentView().findViewById(R.id.recyclerview);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new AnalysesRecyclerAdapter(getContext(), dataList);
         mRecyclerView.setAdapter(adapter);

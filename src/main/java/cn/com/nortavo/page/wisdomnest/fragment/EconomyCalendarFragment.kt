@@ -125,7 +125,7 @@ class EconomyCalendarFragment : BaseFragment(), View.OnClickListener {
         mBinding?.tvFilter?.setOnClickListener(this)
         mBinding?.ivRight?.setOnClickListener(this)
         mBinding?.ivLeft?.setOnClickListener(this)
-        economicDataAdapter?.setOnItemClickListener(object :
+        economicDataAdapter?.onItemClickListener = object :
             CalendarAdapter.OnItemClickListener {
             override fun onFollowClick(position: Int) {
                 // Presence of accountCd is treated as being logged in; without it the user is sent
@@ -172,7 +172,7 @@ class EconomyCalendarFragment : BaseFragment(), View.OnClickListener {
                     )
                 }
             }
-        })
+        }
         mBinding?.calendarView1?.setOnCalendarSelectListener(object :
             CalendarView.OnCalendarSelectListener {
             override fun onCalendarOutOfRange(calendar: com.haibin.calendarview.Calendar) {}

@@ -73,7 +73,7 @@ public class NewsFragment extends BaseFragment {
     private void initView() {
 
         refreshLayout = getMyContentView().findViewById(R.id.refreshlayout);
-        mRecyclerView = getMyContentView().findViewById(R.id.rv_recyclerview);
+        mRecyclerView = getMyContentView().findViewById(R.id.recyclerview);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new NewsRecyclerAdapter(getContext(), dataList);
         mRecyclerView.setAdapter(adapter);

@@ -56,7 +56,7 @@ public class AnalysesModel{
      * 获取财经列表
      */
     public void queryAnalysesList(boolean isRefresh) {
-        Map<String, Object> param = new HashMap<>(16);
+        HashMap<String, Object> param = new HashMap<>(16);
         param.put("timeZone", CommonUtil.getTimeZone());
         param.put("language",LanguageUtils.getSetLanguageLocaleStr());
         // An empty date means no cursor, so the server is asked for the newest items.

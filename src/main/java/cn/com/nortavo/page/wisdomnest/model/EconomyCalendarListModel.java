@@ -42,7 +42,7 @@ public class EconomyCalendarListModel{
         // The dialog is closed in onNext and onError, so every outcome dismisses it.
         MyLoadingView.showProgressDialog(fragment.getContext());
 
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         if (!TextUtils.isEmpty(netBean.getQueryDate())){
             map.put("queryDate", netBean.getQueryDate());
         }
@@ -95,7 +95,7 @@ public class EconomyCalendarListModel{
      * @param dataId
      */
     public void setUpRemind(String userToken, int dataId, int position) {
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("userToken", userToken);
         map.put("dataId", String.valueOf(dataId));
 
@@ -129,7 +129,7 @@ public class EconomyCalendarListModel{
      * @param dataId
      */
     public void cancelRemind(String userToken, int dataId, int position) {
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("userToken", userToken);
         map.put("dataId", String.valueOf(dataId));
 

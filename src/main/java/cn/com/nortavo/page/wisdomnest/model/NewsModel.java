@@ -56,7 +56,7 @@ public class NewsModel {
      */
     public void queryNewsList(boolean isRefresh) {
 
-        Map<String, Object> param = new HashMap<>(16);
+        HashMap<String, Object> param = new HashMap<>(16);
         // 时区
         param.put("timeZone", CommonUtil.getTimeZone());
         //如果日期不为空
@@ -160,7 +160,7 @@ public class NewsModel {
      */
     public void addRecord(String newsID) {
         // Sends newsId only. Both the response and any error are ignored.
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("newsId", newsID);
 
 

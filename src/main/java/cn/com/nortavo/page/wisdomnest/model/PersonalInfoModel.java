@@ -47,7 +47,7 @@ public class PersonalInfoModel {
 
         MyLoadingView.showProgressDialog(context);
 
-        Map<String, Object> param = new HashMap<>(16);
+        HashMap<String, Object> param = new HashMap<>(16);
         // Both token and userId come from stored preferences and are sent as they are, even when
         // missing.
         param.put("token", context.spUtils.getString("token"));
@@ -119,7 +119,7 @@ public class PersonalInfoModel {
      */
     private void updateUserInfo() {
         MyLoadingView.showProgressDialog(context);
-        Map<String, Object> param = new HashMap<>();
+        HashMap<String, Object> param = new HashMap<>();
         param.put("token", context.spUtils.getString("token"));
         List<File> list = new ArrayList<>();
         List<String> key = new ArrayList<>();

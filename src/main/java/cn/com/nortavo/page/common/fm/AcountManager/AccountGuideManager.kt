@@ -52,15 +52,15 @@ class AccountGuideManager(var activity: AccountManagerActivity) :
                 holder.itemView.findViewById<ImageView>(R.id.step5page)
                     .setImageDrawable(activity.getDrawable(R.drawable.ic_identitycard_activated))
 
-                holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvStep1page)
+                holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_step1page)
                     .setTextColor(activity.getColor(R.color.blue_0ca69c))
-                holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvStep2page)
+                holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_step2page)
                     .setTextColor(activity.getColor(R.color.blue_0ca69c))
-                holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvStep3page)
+                holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_step3page)
                     .setTextColor(activity.getColor(R.color.blue_0ca69c))
-                holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvStep4page)
+                holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_step4page)
                     .setTextColor(activity.getColor(R.color.blue_0ca69c))
-                holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvStep5page)
+                holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_step5page)
                     .setTextColor(activity.getColor(R.color.blue_0ca69c))
             }
             // Step 3 lights four icons and labels; the fifth keeps whatever state the view already
@@ -74,13 +74,13 @@ class AccountGuideManager(var activity: AccountManagerActivity) :
                     .setImageDrawable(activity.getDrawable(R.drawable.ic_work_activated))
                 holder.itemView.findViewById<ImageView>(R.id.step4page)
                     .setImageDrawable(activity.getDrawable(R.drawable.ic_register_activated))
-                holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvStep1page)
+                holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_step1page)
                     .setTextColor(activity.getColor(R.color.blue_0ca69c))
-                holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvStep2page)
+                holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_step2page)
                     .setTextColor(activity.getColor(R.color.blue_0ca69c))
-                holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvStep3page)
+                holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_step3page)
                     .setTextColor(activity.getColor(R.color.blue_0ca69c))
-                holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvStep4page)
+                holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_step4page)
                     .setTextColor(activity.getColor(R.color.blue_0ca69c))
             }
             // Step 2 lights the first three icons and labels.
@@ -91,11 +91,11 @@ class AccountGuideManager(var activity: AccountManagerActivity) :
                     .setImageDrawable(activity.getDrawable(R.drawable.ic_house_activated))
                 holder.itemView.findViewById<ImageView>(R.id.step3page)
                     .setImageDrawable(activity.getDrawable(R.drawable.ic_work_activated))
-                holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvStep1page)
+                holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_step1page)
                     .setTextColor(activity.getColor(R.color.blue_0ca69c))
-                holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvStep2page)
+                holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_step2page)
                     .setTextColor(activity.getColor(R.color.blue_0ca69c))
-                holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvStep3page)
+                holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_step3page)
                     .setTextColor(activity.getColor(R.color.blue_0ca69c))
             }
             // Step 1 lights the first two icons and labels.
@@ -104,9 +104,9 @@ class AccountGuideManager(var activity: AccountManagerActivity) :
                     .setImageDrawable(activity.getDrawable(R.drawable.ic_account_activated))
                 holder.itemView.findViewById<ImageView>(R.id.step2page)
                     .setImageDrawable(activity.getDrawable(R.drawable.ic_house_activated))
-                holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvStep1page)
+                holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_step1page)
                     .setTextColor(activity.getColor(R.color.blue_0ca69c))
-                holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvStep2page)
+                holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_step2page)
                     .setTextColor(activity.getColor(R.color.blue_0ca69c))
             }
             // Step 0 lights only the first. Any step value outside 0..5 matches no branch and
@@ -115,13 +115,13 @@ class AccountGuideManager(var activity: AccountManagerActivity) :
                 // Step 1
                 holder.itemView.findViewById<ImageView>(R.id.step1page)
                     .setImageDrawable(activity.getDrawable(R.drawable.ic_account_activated))
-                holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvStep1page)
+                holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_step1page)
                     .setTextColor(activity.getColor(R.color.blue_0ca69c))
             }
         }
 
         // Handle next button click
-        holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_Next)
+        holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_next)
             .setOnClickListener {
                 // Every click delegates to the activity, which must outlive this item view because
                 // the reference is held strongly.

@@ -75,7 +75,7 @@ class AccountManagerActivity : BaseFrameActivity<AcountManagerPresenter, AcountM
         // behaviour, what IB selection does and the arguments given to each fragment.
         isFrom = intent.extras?.getInt("isFrom") ?: 1
 
-        mPresenter.setFrom(isFrom)
+        mPresenter.isFrom = isFrom
     }
 
     override fun initView() {
@@ -181,7 +181,7 @@ class AccountManagerActivity : BaseFrameActivity<AcountManagerPresenter, AcountM
     override fun onClick(v: View?) {
         super.onClick(v)
         when (v?.id) {
-            R.id.ivLeft -> {
+            R.id.iv_left -> {
                 if (isFrom == 2) {
                     finish()
                 } else {
@@ -202,7 +202,7 @@ class AccountManagerActivity : BaseFrameActivity<AcountManagerPresenter, AcountM
                     queryMT4AccountType()
                 }
             }
-            R.id.ll_close_same_name -> {
+            R.id.tv_Finish -> {
                 registerX1Popup?.dismiss()
             }
 
@@ -372,7 +372,7 @@ class AccountManagerActivity : BaseFrameActivity<AcountManagerPresenter, AcountM
 
     override fun showSameNameReview() {
         registerX1Popup = RegisterX1Popup(this, this)
-        registerX1Popup?.showAtLocation(findViewById(R.id.ll_acount_manager_root), Gravity.CENTER, 0, 0)
+        registerX1Popup?.showAtLocation(findViewById<View>(R.id.ll_acount_manager_root), Gravity.CENTER, 0, 0)
     }
 
     override fun hideOpenAccountBtn() {

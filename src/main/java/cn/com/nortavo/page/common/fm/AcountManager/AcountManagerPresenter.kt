@@ -106,7 +106,7 @@ class AcountManagerPresenter  : AcountManagerContract.Presenter() {
         }
     }
 
-    override fun modifyNickName(data: AccountListData, newNick: String?,position:Int) {
+    override fun modifyNickName(data: AccountListData, newNick: String,position:Int) {
         if (TextUtils.isEmpty(newNick)) {
             ToastUtils.showToast(context.getString(R.string.pls_insert_account_name))
             return
@@ -124,7 +124,7 @@ class AcountManagerPresenter  : AcountManagerContract.Presenter() {
             data.accountCd.toString(),
             "2",
             userId,
-            object : BaseObserver<ResBaseBean>() {
+            object : BaseObserver<ResBaseBean?>() {
                 override fun onNext(info: ResBaseBean) {
                     mView?.hideLoadingDialog()
                     // Only on success is the local item renamed and the cached "mt4NickName"
@@ -158,7 +158,7 @@ class AcountManagerPresenter  : AcountManagerContract.Presenter() {
         LogUtils.d(DEBUGTAG, "addVirturalAccount")
         mModel.addVirturalAccount(
             userId = spUtils?.getString("userId"),
-            object : BaseObserver<ResetAccountBean>() {
+            object : BaseObserver<ResetAccountBean?>() {
                 override fun onNext(info: ResetAccountBean) {
                     LogUtils.d(DEBUGTAG, "申請模擬帳號 info.resultCode: " + info.resultCode)
                     LogUtils.d(DEBUGTAG, "申請模擬帳號 info.msgInfo: " + info.msgInfo)
@@ -183,13 +183,13 @@ class AcountManagerPresenter  : AcountManagerContract.Presenter() {
         )
     }
 
-    override fun resetExpiredAccount(expiredDemoAccountId:String) {
+    override fun resetExpiredAccount(expiredDemoAccountId:String?) {
         mView?.showLoadingDialog()
         LogUtils.d(DEBUGTAG, "resetExpiredAccount")
         mModel.resetExpiredAccount(
             userId = spUtils?.getString("userId"),
-            expiredDemoAccountId = expiredDemoAccountId,
-            object : BaseObserver<ResetAccountBean>() {
+            accountCd = expiredDemoAccountId,
+            object : BaseObserver<ResetAccountBean?>() {
                 override fun onNext(info: ResetAccountBean) {
                     LogUtils.d(DEBUGTAG, "重置帳號 info.resultCode: " + info.resultCode)
                     LogUtils.d(DEBUGTAG, "重置帳號 info.msgInfo: " + info.msgInfo)
@@ -391,7 +391,7 @@ class AcountManagerPresenter  : AcountManagerContract.Presenter() {
         selectCommonOperation()
     }
 
-    override fun getVirturalAcountInfo(acountCd: String, mt4Token: String) {
+    override fun getVirturalAcountInfo(acountCd: String?, mt4Token: String?) {
         val params = JsonObject()
         params.addProperty("login", acountCd)
         params.addProperty("serverId", HttpReqUrl.DEMO_SERVER_ID)
@@ -402,7 +402,7 @@ class AcountManagerPresenter  : AcountManagerContract.Presenter() {
         val body =
             RequestBody.create("application/json".toMediaTypeOrNull(), dataObject.toString())
 
-        mModel.getVirturalAcountInfo(body, object : BaseObserver<AccountInfoBean>() {
+        mModel.getVirturalAcountInfo(body, object : BaseObserver<AccountInfoBean?>() {
             override fun onNext(accountInfoBean: AccountInfoBean) {
                 if (accountInfoBean.code == 200) {
                     val i = commonAccountData?.indexOfFirst { it.state == "3" } ?: -1
@@ -428,7 +428,7 @@ class AcountManagerPresenter  : AcountManagerContract.Presenter() {
         })
     }
 
-    override fun getVirturalTradeInfo(acountCd: String, mt4Token: String) {
+    override fun getVirturalTradeInfo(acountCd: String?, mt4Token: String?) {
         val params = JsonObject()
         params.addProperty("login", acountCd)
         params.addProperty("serverId", HttpReqUrl.DEMO_SERVER_ID)
@@ -452,7 +452,7 @@ class AcountManagerPresenter  : AcountManagerContract.Presenter() {
         val body =
             RequestBody.create("application/json".toMediaTypeOrNull(), dataObject.toString())
 
-        mModel.getVirturalTradeInfo(body, object : BaseObserver<OrderHistoryBean>() {
+        mModel.getVirturalTradeInfo(body, object : BaseObserver<OrderHistoryBean?>() {
             override fun onNext(virturalOrderRecordBean: OrderHistoryBean) {
                 if (virturalOrderRecordBean.code == 200) {
                     val virturalOrderList = virturalOrderRecordBean.obj
@@ -764,7 +764,7 @@ class AcountManagerPresenter  : AcountManagerContract.Presenter() {
         }
     }
     override fun getCurrentStep() {
-        mModel.getCurrentStep(loginToken, object : BaseObserver<CurrentStepBean>() {
+        mModel.getCurrentStep(loginToken, object : BaseObserver<CurrentStepBean?>() {
             override fun onHandleSubscribe(d: Disposable?) {
                 mRxManager.add(d)
             }

@@ -48,27 +48,27 @@ class CommonAccountManager : MultiItemView<AccountListData> {
     override fun onBindViewHolder(holder: ViewHolder, optionAccountBean: AccountListData, position: Int) {
         // Reset both labels before the checks so a recycled row never keeps a badge from its
         // previous account.
-        holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_in_use_label).visibility = View.GONE
+        holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_InUse_label).visibility = View.GONE
         holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_ExpiryDays).visibility = View.GONE
         // accountCd is compared as its string form; if the stored value is null, equals is false
         // and the label stays hidden.
         if (optionAccountBean.accountCd.toString().equals(VFXSdkUtils.spUtils?.getString("accountCd"))) {
-            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_in_use_label).visibility = View.VISIBLE
+            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_InUse_label).visibility = View.VISIBLE
         } else {
-            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_in_use_label).visibility = View.GONE
+            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_InUse_label).visibility = View.GONE
         }
 
-        holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_account_status).visibility = if (optionAccountBean.readOnly == true) View.VISIBLE else View.GONE
+        holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_AccountStatus).visibility = if (optionAccountBean.readOnly == true) View.VISIBLE else View.GONE
         // Only type 1 gets the live styling and the account number text; other types leave these
         // views as the recycled row last had them.
         if (optionAccountBean.accountDealType == 1) {
             holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_AccountNumber).setText(optionAccountBean.accountCd.toString())
             holder.itemView.findViewById<LinearLayout>(R.id.ll_account_info).visibility = View.VISIBLE
-            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_account_type).visibility = View.VISIBLE
+            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_AccountType).visibility = View.VISIBLE
 
-            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_account_type).text = activity.getString(R.string.live)
-            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_account_type).setTextColor(activity.getColor(R.color.white))
-            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_account_type).background = activity.getDrawable(R.drawable.shape_blue031f45_radiusx4)
+            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_AccountType).text = activity.getString(R.string.live)
+            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_AccountType).setTextColor(activity.getColor(R.color.white))
+            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_AccountType).background = activity.getDrawable(R.drawable.shape_blue031f45_radiusx4)
             holder.itemView.findViewById<LinearLayout>(R.id.ll_plateform_badge).background = activity.getDrawable(R.drawable.shape_blue0ca69c_topleft_botleft_radiusx12)
             holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_Equity).visibility = View.VISIBLE
         }
@@ -138,7 +138,7 @@ class CommonAccountManager : MultiItemView<AccountListData> {
             )
         }
         //点击子项
-        holder.itemView.findViewById<RelativeLayout>(R.id.rl_cardView).setOnClickListener {
+        holder.itemView.findViewById<RelativeLayout>(R.id.rl_card_view).setOnClickListener {
             // Closes every activity except MainActivity and this one before switching, so the back
             // stack is left at those two.
             ActivityManagerUtil.getInstance().remainTwoActivity(

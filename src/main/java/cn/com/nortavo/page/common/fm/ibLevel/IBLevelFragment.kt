@@ -47,12 +47,12 @@ class IBLevelFragment :
                     }
                 }
             })
-        recyclerView.layoutManager =
+        recycler_view.layoutManager =
             LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
-        recyclerView.adapter = adapter
+        recycler_view.adapter = adapter
         // llNoSearch is shown whenever the list is empty, including after a refresh that returns
         // nothing.
-        recyclerView.setEmptyView(llNoSearch)
+        recycler_view.setEmptyView(ll_no_search)
 
         setPageLimit()
         // Only the first load passes true, so only it shows the loading dialog.
@@ -65,18 +65,18 @@ class IBLevelFragment :
     }
 
     override fun setPageLimit() {
-        refreshLayout.setEnableLoadMore(true)
-        refreshLayout.setOnRefreshListener { mPresenter!!.refreshData() }
-        refreshLayout.setOnLoadMoreListener { mPresenter!!.rloadMoreData() }
+        refresh_layout.setEnableLoadMore(true)
+        refresh_layout.setOnRefreshListener { mPresenter!!.refreshData() }
+        refresh_layout.setOnLoadMoreListener { mPresenter!!.rloadMoreData() }
     }
 
     override fun endLoad() {
         // isRefresh is set by the presenter before each request, so the matching spinner is
         // stopped.
         if (mPresenter!!.isRefresh) {
-            refreshLayout.finishRefresh()
+            refresh_layout.finishRefresh()
         } else {
-            refreshLayout.finishLoadMore()
+            refresh_layout.finishLoadMore()
         }
     }
 

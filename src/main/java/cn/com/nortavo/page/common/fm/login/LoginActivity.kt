@@ -65,8 +65,8 @@ class LoginActivity : BaseFrameActivity<LoginPresenter, LoginModel>(), LoginCont
         }
 
         intent.extras?.let {
-            mPresenter.setHandleType(it.getInt("handle_type", 0))
-            mPresenter.setPlatformType(it.getInt("third_party_type", 0))
+            mPresenter.handleType = it.getInt("handle_type", 0)
+            mPresenter.platformType = it.getInt("third_party_type", 0)
         }
 
         EventBus.getDefault().register(this)
@@ -109,20 +109,20 @@ class LoginActivity : BaseFrameActivity<LoginPresenter, LoginModel>(), LoginCont
         }
 
         // 监听密码输入框文本变化，动态调整字体大小
-        if (findViewById<EditText>(R.id.et_pwd).length() == 0) {
-            findViewById<EditText>(R.id.et_pwd).setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.password_hint_text_size))
+        if (findViewById<EditText>(R.id.etPwd).length() == 0) {
+            findViewById<EditText>(R.id.etPwd).setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.password_hint_text_size))
         } else {
-            findViewById<EditText>(R.id.et_pwd).setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.sp_14))
+            findViewById<EditText>(R.id.etPwd).setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.sp_14))
         }
-        findViewById<EditText>(R.id.et_pwd).addTextChangedListener(object : TextWatcher {
+        findViewById<EditText>(R.id.etPwd).addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
             override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
                 // An empty field shows the hint, so it uses the hint size; any typed character
                 // switches to sp_14.
                 if (charSequence.isEmpty()) {
-                    findViewById<EditText>(R.id.et_pwd).setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.password_hint_text_size))
+                    findViewById<EditText>(R.id.etPwd).setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.password_hint_text_size))
                 } else {
-                    findViewById<EditText>(R.id.et_pwd).setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.sp_14))
+                    findViewById<EditText>(R.id.etPwd).setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.sp_14))
                 }
             }
             override fun afterTextChanged(editable: Editable) {}
@@ -147,12 +147,12 @@ class LoginActivity : BaseFrameActivity<LoginPresenter, LoginModel>(), LoginCont
         val spannableString = SpannableString(fullText)
         val clickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                AppsFlyerEventUtil.getInstance().logEvent("register_traffic_demo_button_click", hashMapOf<String, Any>("Position" to "Log-in"))
+                AppsFlyerEventUtil.getInstance().logEvent("register_traffic_demo_button_click", hashMapOf<String, String>("Position" to "Log-in"))
                 val bundle = Bundle()
                 // For a TW area code, or when no area code is selected yet, no area code is
                 // passed, so the register screen falls back to its own default.
-                if (!mPresenter.getAreaCodeData()?.code2.equals("TW")) {
-                    bundle.putSerializable("select_area_code", mPresenter.getAreaCodeData() as Serializable?)
+                if (!mPresenter.areaCodeData?.code2.equals("TW")) {
+                    bundle.putSerializable("select_area_code", mPresenter.areaCodeData as Serializable?)
                 }
                 openActivity(RegisterByMobileActivity::class.java, bundle)
             }
@@ -190,14 +190,14 @@ class LoginActivity : BaseFrameActivity<LoginPresenter, LoginModel>(), LoginCont
 
     // 打开客服系统
     private fun customerServicesSystem() {
-        AppsFlyerEventUtil.getInstance().logEvent("profile_cs_button_click", hashMapOf<String, Any>("Page_name" to "Login"))
+        AppsFlyerEventUtil.getInstance().logEvent("profile_cs_button_click", hashMapOf<String, String>("Page_name" to "Login"))
         // Tab 0 is phone, so the field text goes in the first note slot; on the email tab it goes
         // in the second.
         if (binding.tabLayout.selectedTabPosition == 0) {
-            val contact = findViewById<EditText>(R.id.et_User).text.toString().trim()
+            val contact = findViewById<EditText>(R.id.etUser).text.toString().trim()
             ZenDeskCustomerService.getInstance().setVisitorNote(contact, "")
         } else {
-            val contact = findViewById<EditText>(R.id.et_User).text.toString().trim()
+            val contact = findViewById<EditText>(R.id.etUser).text.toString().trim()
             ZenDeskCustomerService.getInstance().setVisitorNote("", contact)
         }
         ZenDeskCustomerService.getInstance().callOnLineCustomerService(this, false)
@@ -220,19 +220,19 @@ class LoginActivity : BaseFrameActivity<LoginPresenter, LoginModel>(), LoginCont
                 // Whether the account is a phone number is read from the field's inputType, which
                 // switchLoginMethod sets to TYPE_CLASS_NUMBER only on the phone tab; any other
                 // inputType on this field makes the login go through as email.
-                val isTel = findViewById<EditText>(R.id.et_User).inputType == InputType.TYPE_CLASS_NUMBER
+                val isTel = findViewById<EditText>(R.id.etUser).inputType == InputType.TYPE_CLASS_NUMBER
                 mPresenter.pwdLogin(userName, pwd, isTel)
             }
             R.id.tv_ForgotPassword -> {
                 if (ButtonUtils.isFastDoubleClick()) return
                 val bundle = Bundle()
-                bundle.putString("loginAccount", findViewById<EditText>(R.id.et_User).text.toString())
-                bundle.putInt("loginType", findViewById<EditText>(R.id.et_User).inputType)
-                bundle.putSerializable("select_area_code", mPresenter.getAreaCodeData() as Serializable?)
+                bundle.putString("loginAccount", findViewById<EditText>(R.id.etUser).text.toString())
+                bundle.putInt("loginType", findViewById<EditText>(R.id.etUser).inputType)
+                bundle.putSerializable("select_area_code", mPresenter.areaCodeData as Serializable?)
                 openActivity(ForgotPasswordX1Activity::class.java, bundle)
             }
-            R.id.iv_show_pwd -> showOrHiddenPwd()
-            R.id.tv_areaCode, R.id.ll_areacode -> {
+            R.id.ivShowPwd -> showOrHiddenPwd()
+            R.id.tvAreaCode -> {
                 if (ButtonUtils.isFastDoubleClick()) return
                 val intent = Intent(this, SelectAreaCodeActivity::class.java)
                 startActivityForResult(intent, 1)
@@ -250,7 +250,7 @@ class LoginActivity : BaseFrameActivity<LoginPresenter, LoginModel>(), LoginCont
         finish()
     }
 
-    override fun setDefaultAreaCode(areaData: MutableList<QueryCountryObj>) {
+    override fun setDefaultAreaCode(areaData: List<QueryCountryObj>) {
         areaData.forEach {
             val code2 = it.code2 ?: ""
             // Every entry whose code2 matches the system country is applied, so with duplicate
@@ -383,7 +383,7 @@ class LoginActivity : BaseFrameActivity<LoginPresenter, LoginModel>(), LoginCont
             // would save an empty string.
             binding.etUser.text.clear()
             binding.tvAreaCode.visibility =View.GONE
-            mPresenter.setLoginType(0)
+            mPresenter.loginType = 0
             binding.tvDivider.visibility = View.GONE
         } else {
             binding.tvDivider.visibility = View.VISIBLE
@@ -391,11 +391,11 @@ class LoginActivity : BaseFrameActivity<LoginPresenter, LoginModel>(), LoginCont
             binding.etUser.inputType = InputType.TYPE_CLASS_NUMBER
             binding.etUser.hint = getString(R.string.phone_num)
             binding.etUser.setText(tempTel)
-            mPresenter.setLoginType(1)
+            mPresenter.loginType = 1
         }
     }
 
-    override fun showTel(tel: String, countryNum: String?, countryName: String?) {
+    override fun showTel(tel: String, countryNum: String, countryName: String) {
         binding.etUser.setText(tel)
         // countryNum is put into text as is, so a null value shows as "+null".
         binding.tvAreaCode.text = "+$countryNum"

@@ -77,6 +77,6 @@ interface LoginContract {
         /**设置本地手机号*/
         abstract fun showLocalTel(areaData: List<QueryCountryObj>)
         /**第三方登陆**/
-        abstract fun loginThirdParty(account: GoogleSignInAccount, loginActivity: LoginActivity)
+        abstract fun loginThirdParty(account: GoogleSignInAccount?, loginActivity: LoginActivity)
     }
 }

@@ -94,7 +94,7 @@ class LoginPresenter : LoginContract.Presenter() {
         mView?.showTel(phoneNum!!, phoneCodeNum, countryName)
     }
 
-    override fun pwdLogin(mobile: String?, pwd: String?, isMobileLogin: Boolean) {
+    override fun pwdLogin(mobile: String, pwd: String, isMobileLogin: Boolean) {
         spUtils?.put("token", "")
         spUtils?.put("user_email", "")
         spUtils?.put("invitationCode", "")
@@ -200,7 +200,7 @@ class LoginPresenter : LoginContract.Presenter() {
         })
     }
 
-    override fun dealLoginData(loginBean: LoginStarBean, userTel: String, userPassword: String?) {
+    override fun dealLoginData(loginBean: LoginStarBean, userTel: String, userPassword: String) {
         val bundle = Bundle()
         userInfo = loginBean
         when (loginBean.resultCode) {

@@ -53,17 +53,17 @@ class LoginBindEmailActivity : BaseFrameActivity<LoginBindEmailPresenter, LoginB
     override fun onClick(view: View?) {
         super.onClick(view)
         when (view?.id) {
-            R.id.iv_show_pwd -> {
+            R.id.ivShowPwd -> {
                 showOrHiddenPwd()
             }
 
             R.id.tv_Login -> {
-                val strUser: String = findViewById<EditText>(R.id.et_User).text.toString()
+                val strUser: String = findViewById<EditText>(R.id.etUser).text.toString()
                 val strPwd: String = binding.etPwd.text.toString()
                 mPresenter.bindingEmail(strUser, strPwd)
             }
 
-            R.id.iv_Left -> {
+            R.id.iv_left -> {
                 ScreenUtils.closeKeyboard(this@LoginBindEmailActivity)
                 finish()
             }

@@ -77,10 +77,10 @@ class LoginBindMobileActivity : BaseFrameActivity<LoginBindMobilePresenter, Logi
     override fun onClick(view: View) {
         super.onClick(view)
         when (view.id) {
-            R.id.btn_get_verification_code -> {
+            R.id.btnGetVerificationCode -> {
                 mPresenter.checkMobileIfExist(binding.etMobile.text.toString().trim())
             }
-            R.id.tv_area_code -> {
+            R.id.tvAreaCode -> {
                 // Request code 1 is sent here, but onActivityResult tests the result code rather
                 // than this request code.
                 this.startActivityForResult(
@@ -88,7 +88,7 @@ class LoginBindMobileActivity : BaseFrameActivity<LoginBindMobilePresenter, Logi
                     1
                 )
             }
-            R.id.tv_finish -> {
+            R.id.tvFinish -> {
                 // 綁定追蹤
                 val registrationStatus = if (spUtils?.getString("mt4State") == "2") {
                     "Live"

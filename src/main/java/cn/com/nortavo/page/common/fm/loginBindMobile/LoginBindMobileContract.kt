@@ -113,7 +113,7 @@ interface LoginBindMobileContract {
          * @param userEmail
          */
         abstract fun saveUserData(
-            data: LoginStarBean?,
+            data: LoginStarBean,
             userTel: String,
             phoneCode: String,
             countryCode: String,

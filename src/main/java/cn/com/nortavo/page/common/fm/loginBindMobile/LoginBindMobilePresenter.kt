@@ -30,7 +30,7 @@ class LoginBindMobilePresenter : LoginBindMobileContract.Presenter() {
      * returns without a call. userEmail and userPassword are force-unwrapped, so a null for either
      * throws once the phone and code pass.
      */
-    override fun bindMobile(userTel: String?, randStr: String?, userEmail: String?,userPassword:String?) {
+    override fun bindMobile(userTel: String, randStr: String, userEmail: String,userPassword:String) {
         // With no area selected the defaults are GB / GBR / 44, so every check below treats the
         // number as non-Chinese.
         val countryCode = areaCodeData?.code2?:"GB"
@@ -143,7 +143,7 @@ class LoginBindMobilePresenter : LoginBindMobileContract.Presenter() {
     }
 
     // 请求验证码
-    override fun getCode(mobile: String?, recaptcha: String?) {
+    override fun getCode(mobile: String, recaptcha: String) {
         val countryCode = areaCodeData?.code2?:"GB"
         val areaCode = areaCodeData?.phoneCode?.replace("+","")?:"44"
         if (!TextUtils.isEmpty(mobile)) {
@@ -218,7 +218,7 @@ class LoginBindMobilePresenter : LoginBindMobileContract.Presenter() {
      * Asks the server whether the number is free; a true result chains straight into getCode
      * without hiding the dialog, since getCode hides it when its own request finishes.
      */
-    override fun checkMobileIfExist(mobile: String?) {
+    override fun checkMobileIfExist(mobile: String) {
         val areaCode = areaCodeData?.phoneCode?.replace("+","")?:"44"
         val districtCode = areaCodeData?.code?:"GBR"
         if (!TextUtils.isEmpty(mobile)) {

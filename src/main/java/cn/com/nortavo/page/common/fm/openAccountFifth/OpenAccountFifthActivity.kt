@@ -78,7 +78,6 @@ class OpenAccountFifthActivity : BaseFrameActivity<OpenAccountFifthPresenter, Op
                 openActivity(AccountManagerActivity::class.java, bundle)
                 finish()
             }
-            R.id.ivBack -> finish()
         }
     }
 }

@@ -45,7 +45,7 @@ class OpenAccountFifthTActivity :
     override fun onClick(view: View) {
         super.onClick(view)
         when (view.id) {
-            R.id.tvFinish -> {
+            R.id.tv_Finish -> {
                 finishReg()
             }
         }

@@ -91,11 +91,10 @@ class OpenAccountFirstActivity : BaseFrameActivity<OpenAccountFirstPresenter, Op
         // while the email-language popup (mType 0) is the last one shown, updates the rank name.
         // first throws if no listAccountTitle entry's displayName matches the popup's selection.
         if (view.id == 2131363918 && mType == 0) {
-            mPresenter.setSelectRankName(
+            mPresenter.selectRankName =
                 mPresenter.listDara?.cima?.listAccountTitle?.first {
                     TextUtils.equals(openAccountSpinnerPopup!!.getmTpye(), it.displayName)
                 }
-            )
         }
     }
 
@@ -413,7 +412,7 @@ class OpenAccountFirstActivity : BaseFrameActivity<OpenAccountFirstPresenter, Op
     }
 
     private fun checkEmail() {
-        val email = findViewById<EditText>(R.id.et_Email).text.toString().trim()
+        val email = findViewById<EditText>(R.id.etEmail).text.toString().trim()
 
         //检测邮箱是否存在
         mPresenter.checkEmailIsExist(email)
@@ -466,10 +465,10 @@ class OpenAccountFirstActivity : BaseFrameActivity<OpenAccountFirstPresenter, Op
                     // The display list and the code list come from parallel string arrays, so the
                     // two must stay the same length and order, or this index lookup misses or
                     // throws.
-                    mPresenter.setMailLanguage(dataListCode[position])
+                    mPresenter.mailLanguage = dataListCode[position]
                 } else if (mType == 1) {
                     // 是否为伊斯兰账户
-                    mPresenter.setIslamicAccount(position == 0)
+                    mPresenter.isIslamicAccount = position == 0
                 }
 
                 popview.dismiss()
@@ -489,7 +488,7 @@ class OpenAccountFirstActivity : BaseFrameActivity<OpenAccountFirstPresenter, Op
             getString(
                 R.string.no
             )
-        ).setButtonListener(object : VFXDialog.CancelButtonListener() {
+        ).setButtonListener(object : VFXDialog.CancelButtonListener {
             override fun onCancelButtonListener() {
                 binding.etEmail.text.clear()
             }
@@ -520,7 +519,7 @@ class OpenAccountFirstActivity : BaseFrameActivity<OpenAccountFirstPresenter, Op
                 // field is left unchanged.
                 val selectCountryObj = data?.extras?.get("select_area_code")
                 if (selectCountryObj is QueryCountryObj) {
-                    mPresenter.setSelectNationalityData(selectCountryObj)
+                    mPresenter.selectNationalityData = selectCountryObj
                     binding.tvNationality.setText(if (LanguageUtils.getSetLanguageLocale() == Locale.CHINA) selectCountryObj.nameCn else selectCountryObj.nameEn)
                     //国籍为马来西亚，展示Islamic selection选择器
                     if (selectCountryObj.nameEn?.lowercase() == "malaysia") {
@@ -533,7 +532,7 @@ class OpenAccountFirstActivity : BaseFrameActivity<OpenAccountFirstPresenter, Op
             3 -> {
                 val selectCountryObj = data?.extras?.get("select_area_code")
                 if (selectCountryObj is QueryCountryObj) {
-                    mPresenter.setSelectPlaceOfBirthData(selectCountryObj)
+                    mPresenter.selectPlaceOfBirthData = selectCountryObj
                     binding.tvPlaceOfBirth.setText(if (LanguageUtils.getSetLanguageLocale() == Locale.CHINA) selectCountryObj.nameCn else selectCountryObj.nameEn)
 
                 }
@@ -541,7 +540,7 @@ class OpenAccountFirstActivity : BaseFrameActivity<OpenAccountFirstPresenter, Op
             4 -> {
                 val selectCountryObj = data?.extras?.get("select_area_code")
                 if (selectCountryObj is QueryCountryObj) {
-                    mPresenter.setSelectCountryData(selectCountryObj)
+                    mPresenter.selectCountryData = selectCountryObj
                     binding.tvCountry.setText(if (LanguageUtils.getSetLanguageLocale() == Locale.CHINA) selectCountryObj.nameCn else selectCountryObj.nameEn)
 
                 }
@@ -596,7 +595,7 @@ class OpenAccountFirstActivity : BaseFrameActivity<OpenAccountFirstPresenter, Op
 
         VFXDialog(this).setTitle(getString(R.string.cancel_apply_acount_title))
             .setMsg(getString(R.string.cancel_apply_acount_msg))
-            .setButtonListener(object : VFXDialog.ConfirmButtonListener() {
+            .setButtonListener(object : VFXDialog.ConfirmButtonListener {
                 override fun onConfirmButtonListener() {
                     finish()
                 }

@@ -281,7 +281,7 @@ class OpenAccountFirstPresenter : OpenAccountFirstContract.Presenter() {
 
     /** 校验邀请码 **/
     override fun checkInvitationCode(email: String, verificationCode: String, isIslamicAccountText: String, invitationCode: String) {
-        val map = HashMap<String, String?>()
+        val map = HashMap<String, Any>()
         map["inviteCode"] = invitationCode
         mModel?.queryGroupAndCurrencyByInvitationCode(map, object : BaseObserver<InvitationCodeBean>() {
             override fun onNext(returnedData: InvitationCodeBean) {

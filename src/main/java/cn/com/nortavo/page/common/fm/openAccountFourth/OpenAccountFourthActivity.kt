@@ -92,20 +92,20 @@ class OpenAccountFourthActivity :
             val layoutManager = GridLayoutManager(this, 2)
 
             binding.rvPlateFormType.layoutManager = layoutManager
-            if (mPresenter.getPlatformBean() == null) {
-                mPresenter.setPlatformBean(PlatformBean(null))
+            if (mPresenter.platformBean == null) {
+                mPresenter.platformBean = PlatformBean(null)
             }
         }
 
         // The adapter is rebuilt on every call, so any selection held only in the old adapter is
         // lost; the !! holds because the first-call branch above seeds an empty PlatformBean when
         // the presenter has none.
-        tradingPlatformAdapter = mPresenter.getPlatformBean()?.let { TradingPlatformAdapter(this, it) }!!
+        tradingPlatformAdapter = mPresenter.platformBean?.let { TradingPlatformAdapter(this, it) }!!
         tradingPlatformAdapter.setOnItemClickListener(this)
         binding.rvPlateFormType.adapter = tradingPlatformAdapter
         // Reapplies invitation data whenever the list is rebuilt, since the new adapter starts
         // with no platform selected.
-        showBasedOnInvitation(mPresenter.getInvitationData())
+        showBasedOnInvitation(mPresenter.invitationData)
     }
 
 
@@ -117,14 +117,14 @@ class OpenAccountFourthActivity :
     }
 
     private fun clearSelections() {
-        mPresenter.setAcc_acountType(null)
+        mPresenter.acc_acountType = null
         binding.tvAccountType.text = null
         // With invitation data present the currency comes from the invitation, so it is kept
         // across platform changes; without it the currency is cleared because currencies are
         // refetched per platform.
-        if (mPresenter.getInvitationData() == null) {
+        if (mPresenter.invitationData == null) {
             binding.tvAccountCurrency.text = null
-            mPresenter.setAcc_accountCurrency(null)
+            mPresenter.acc_accountCurrency = null
         }
         binding.tvAccountType.hint = getString(R.string.select)
         binding.tvAccountCurrency.hint = getString(R.string.select)
@@ -137,7 +137,7 @@ class OpenAccountFourthActivity :
             binding.llIWantToApply.visibility = View.GONE
         }
         // Platform types sent to the presenter are one-based, so list position 0 becomes type 1.
-        mPresenter.setAcc_plateFormType(position + 1)
+        mPresenter.acc_plateFormType = position + 1
         mPresenter.getCurrencies()
 
     }
@@ -180,7 +180,7 @@ class OpenAccountFourthActivity :
 
             // Set account currency
             binding.tvAccountCurrency.text = obj?.currency
-            mPresenter.setAcc_accountCurrency(obj?.currency)
+            mPresenter.acc_accountCurrency = obj?.currency
             // An invitation with no currency still overwrites the field with empty text, but stops
             // here so the currency and platform stay editable.
             if (data.obj?.currency.isNullOrEmpty()) return
@@ -198,7 +198,7 @@ class OpenAccountFourthActivity :
                 // The platform from the invitation is passed straight through as the type, unlike
                 // onItemClick which adds one to a list position.
                 tradingPlatformAdapter.autoSelectPlatform(platform, false)
-                mPresenter.setAcc_plateFormType(platform)
+                mPresenter.acc_plateFormType = platform
             }
         }
     }
@@ -234,7 +234,7 @@ class OpenAccountFourthActivity :
                 showCurrencyPop()
             }
 
-            R.id.tv_Next -> {
+            R.id.tv_next -> {
                 // Field values are sent as shown text; the presenter also holds the indexed values
                 // set by the popups.
                 val typeVisible = binding.llIWantToApply.visibility == View.VISIBLE
@@ -274,7 +274,7 @@ class OpenAccountFourthActivity :
                 binding.tvAccountType.setText(select)
                 // Account type codes are one-based strings, so the first array entry is sent as
                 // "1".
-                mPresenter.setAcc_acountType((index + 1).toString())
+                mPresenter.acc_acountType = (index + 1).toString()
                 popView.dismiss()
 
             }
@@ -295,7 +295,7 @@ class OpenAccountFourthActivity :
                 binding.tvIWantToApply.background = getDrawable(R.drawable.shape_grayededed_line_r8)
                 binding.tvIWantToApply.setText(select)
                 // The MT4 account type uses the same one-based string code as the account type.
-                mPresenter.setAcc_mt4acountType((index + 1).toString())
+                mPresenter.acc_mt4acountType = (index + 1).toString()
                 popView.dismiss()
 
             }
@@ -304,8 +304,8 @@ class OpenAccountFourthActivity :
 
     override fun showCurrencyPop() {
         // Nothing opens until currencies have been loaded for a selected platform.
-        if (mPresenter.getCurrencyBean() == null) return
-        val currencyBean: CurrencyBean = (mPresenter.getCurrencyBean())!!
+        if (mPresenter.currencyBean == null) return
+        val currencyBean: CurrencyBean = (mPresenter.currencyBean)!!
         val datalist: List<String> = currencyBean.data.obj
         val popView = CommonPopupWindow(this, datalist, binding.tvAccountCurrency.text.toString(),0)
         popView.showAsDropDown(binding.tvAccountCurrency)
@@ -313,7 +313,7 @@ class OpenAccountFourthActivity :
             override fun onSelect(select: String, index: Int) {
                 binding.tvAccountCurrency.background = getDrawable(R.drawable.shape_grayededed_line_r8)
                 binding.tvAccountCurrency.text = select
-                mPresenter.setAcc_accountCurrency(select)
+                mPresenter.acc_accountCurrency = select
                 popView.dismiss()
             }
         })

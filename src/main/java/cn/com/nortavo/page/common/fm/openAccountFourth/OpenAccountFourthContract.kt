@@ -34,13 +34,13 @@ interface OpenAccountFourthContract {
          * Takes the entries already fetched for the platform, so the popup issues no request of
          * its own.
          */
-        fun showPlatFormTypePop(listType: List<PlatFormAccountTypeCurrencyBean.DataBean.ObjBean>)
+        fun showPlatFormTypePop(listType: List<PlatFormAccountTypeCurrencyBean.DataBean.ObjBean>?)
         fun showValidatedContainer(num: Int, isValid: Boolean, msgString: String)
         /**
          * Fills or locks the form from the invitation-code lookup, which can fix the group and
          * currency.
          */
-        fun showBasedOnInvitation(data: InvitationData)
+        fun showBasedOnInvitation(data: InvitationData?)
 
         /**
          * 个人账户开户流程

@@ -55,9 +55,9 @@ class OpenAccountFourthPresenter : OpenAccountFourthContract.Presenter() {
      * acc_mt4acountType as the trade type.
      */
     var acc_plateFormType: Int = 1
-    var acc_acountType: String = ""
+    var acc_acountType: String? = ""
     var acc_mt4acountType: String = ""
-    var acc_accountCurrency: String = ""
+    var acc_accountCurrency: String? = ""
     private val DEBUGTAG = "DEBUGLOG"
     private var loginToken: String? = VFXSdkUtils.spUtils?.getString("token")
     /**
@@ -66,7 +66,7 @@ class OpenAccountFourthPresenter : OpenAccountFourthContract.Presenter() {
      */
     private val openAccountFourthPresenter = WeakReference(this)
     private val mMyHandler = MyHandler(openAccountFourthPresenter)
-    var invitationData = InvitationData(null, 1, null)
+    var invitationData = InvitationData(null)
     var currencyBean: CurrencyBean? = null
 
 

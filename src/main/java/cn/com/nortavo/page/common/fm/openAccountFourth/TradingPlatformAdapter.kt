@@ -32,13 +32,13 @@ class TradingPlatformAdapter(var mContext: Context, dataList: PlatformBean) :
         // A missing list or a short list leaves the image unchanged rather than throwing, since
         // getItemCount is fixed at 2.
         dataList.data?.obj?.getOrNull(position)?.imgRes?.let {
-            holder.itemView.findViewById<ImageView>(R.id.ivTradingPlatform).setImageResource(it)
+            holder.itemView.findViewById<ImageView>(R.id.iv_TradingPlatform).setImageResource(it)
         }
         if (selectIndex == position) {
-            holder.itemView.findViewById<ImageView>(R.id.ivTradingPlatform)
+            holder.itemView.findViewById<ImageView>(R.id.iv_TradingPlatform)
                 .setBackgroundResource(R.drawable.shape_blue0ca69c_stroke_radiusx8)//选择的背景
         } else {
-            holder.itemView.findViewById<ImageView>(R.id.ivTradingPlatform)
+            holder.itemView.findViewById<ImageView>(R.id.iv_TradingPlatform)
                 .setBackgroundResource(R.drawable.shape_white_radiusx8)
         }
         if (isEnabled) {

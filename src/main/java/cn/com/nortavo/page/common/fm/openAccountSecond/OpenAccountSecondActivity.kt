@@ -121,7 +121,7 @@ class OpenAccountSecondActivity :
         binding.rcyIdentityCertificate.addItemDecoration(
             ItemOffsetDecoration(resources.getDimensionPixelSize(R.dimen.dp_3)))
         binding.rcyIdentityCertificate.adapter = POIDocumentsAdapter
-        POIDocumentsAdapter?.setListener(object : DocumentsAdapter.OnItemClickListener {
+        POIDocumentsAdapter?.listener = object : DocumentsAdapter.OnItemClickListener {
             override fun onItemClick(position: Int, imgUrl: String?, tag: Int) {
                 // isPOI records which grid opened the picker, so the result returned in
                 // onActivityResult is added to the matching list.
@@ -146,7 +146,7 @@ class OpenAccountSecondActivity :
             override fun onViewItemClick(position: Int, imgUrl: String?) {
                 showPhotoDialog(imgUrl)
             }
-        })
+        }
 
     }
 
@@ -157,7 +157,7 @@ class OpenAccountSecondActivity :
         binding.rvDocuments.addItemDecoration(
             ItemOffsetDecoration(resources.getDimensionPixelSize(R.dimen.dp_3)))
         binding.rvDocuments.adapter = POADocumentsAdapter
-        POADocumentsAdapter?.setListener(object : DocumentsAdapter.OnItemClickListener {
+        POADocumentsAdapter?.listener = object : DocumentsAdapter.OnItemClickListener {
             override fun onItemClick(position: Int, imgUrl: String?, tag: Int) {
                 isPOI = false
                 cameraAlbumSelectionPopup =
@@ -179,7 +179,7 @@ class OpenAccountSecondActivity :
             override fun onViewItemClick(position: Int, imgUrl: String?) {
                 showPhotoDialog(imgUrl)
             }
-        })
+        }
 
     }
 
@@ -187,7 +187,7 @@ class OpenAccountSecondActivity :
         // Residence decides which fields show, how the ID field accepts input and whether the
         // document grids are set up at all. With an empty residence the method returns early, so
         // neither grid nor its adapter is created.
-        val residence = mPresenter.getUserData().residence ?: ""
+        val residence = mPresenter.userData.residence ?: ""
         if (TextUtils.isEmpty(residence)) return
 
         // The pinyin rows stay visible only for CHN, TWN, HKG and KOR. The comparison is
@@ -299,11 +299,11 @@ class OpenAccountSecondActivity :
         // the current, possibly empty, verification lists.
         if (totalDocument.size == 0) {
             mPresenter.goNextProcess(
-                findViewById<EditText>(R.id.etGivenName).text.toString(),
-                findViewById<EditText>(R.id.etGivenNamePinyin).text.toString(),
-                findViewById<EditText>(R.id.etSurname).text.toString(),
-                findViewById<EditText>(R.id.etSurnamePinyin).text.toString(),
-                findViewById<EditText>(R.id.etNationalID).text.toString(),
+                findViewById<EditText>(R.id.et_given_name).text.toString(),
+                findViewById<EditText>(R.id.et_given_name_pinyin).text.toString(),
+                findViewById<EditText>(R.id.et_surname).text.toString(),
+                findViewById<EditText>(R.id.et_surname_pinyin).text.toString(),
+                findViewById<EditText>(R.id.et_national_id).text.toString(),
                 POAverificationFile,
                 POIverificationFile
             )
@@ -412,13 +412,13 @@ class OpenAccountSecondActivity :
         // Rapid repeated taps are dropped before any action runs.
         if (ButtonUtils.isFastDoubleClick()) return
         when (view.id) {
-            R.id.tvNext -> {
-                val etLastName = findViewById<EditText>(R.id.etGivenName)
-                val etLastNamePinyin = findViewById<EditText>(R.id.etGivenNamePinyin)
-                val etName = findViewById<EditText>(R.id.etSurname)
-                val etNamePinyin = findViewById<EditText>(R.id.etSurnamePinyin)
-                val etNationalId = findViewById<EditText>(R.id.etNationalID)
-                val cbAgreement = findViewById<CheckBox>(R.id.cbAgreement)
+            R.id.tv_next -> {
+                val etLastName = findViewById<EditText>(R.id.et_given_name)
+                val etLastNamePinyin = findViewById<EditText>(R.id.et_given_name_pinyin)
+                val etName = findViewById<EditText>(R.id.et_surname)
+                val etNamePinyin = findViewById<EditText>(R.id.et_surname_pinyin)
+                val etNationalId = findViewById<EditText>(R.id.et_national_id)
+                val cbAgreement = findViewById<CheckBox>(R.id.cb_agreement)
                 val llGivenName: LinearLayout = findViewById(R.id.llGivenNamePinyin)
                 val llSurname: LinearLayout = findViewById(R.id.llSurnamePinyin)
                 // Only the visibility of the pinyin rows is passed along, so their values can be
@@ -471,7 +471,7 @@ class OpenAccountSecondActivity :
         timeWorkSelector!!.setResultHander { result, id ->
             val endDate = Date(System.currentTimeMillis())
             val isBigger = CommonUtil.isDateOneBigger(result, sdf.format(endDate))
-            mPresenter.setDob(result)
+            mPresenter.dob = result
             binding.tvDob.text = result
         }
     }
@@ -498,10 +498,10 @@ class OpenAccountSecondActivity :
                 when (mType) {
                     1 -> {
                         binding.tvGender.text = select
-                        mPresenter.setGender(binding.tvGender.text.toString())
+                        mPresenter.gender = binding.tvGender.text.toString()
                         // The gender selection is stored starting from 1, so the first entry in
                         // the list is 1.
-                        mPresenter.setGenderSelection(position + 1)
+                        mPresenter.genderSelection = position + 1
                     }
                 }
                 popView.dismiss()
@@ -511,7 +511,7 @@ class OpenAccountSecondActivity :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDataSynAddressEvent(event: AddressEvent) {
-        mPresenter.setSelectAddress(event)
+        mPresenter.selectAddress = event
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")
@@ -603,11 +603,11 @@ class OpenAccountSecondActivity :
         currentCount++
         if (currentCount == totalDocument.size) {
             mPresenter.goNextProcess(
-                findViewById<EditText>(R.id.etGivenName).text.toString(),
-                findViewById<EditText>(R.id.etGivenNamePinyin).text.toString(),
-                findViewById<EditText>(R.id.etSurname).text.toString(),
-                findViewById<EditText>(R.id.etSurnamePinyin).text.toString(),
-                findViewById<EditText>(R.id.etNationalID).text.toString(),
+                findViewById<EditText>(R.id.et_given_name).text.toString(),
+                findViewById<EditText>(R.id.et_given_name_pinyin).text.toString(),
+                findViewById<EditText>(R.id.et_surname).text.toString(),
+                findViewById<EditText>(R.id.et_surname_pinyin).text.toString(),
+                findViewById<EditText>(R.id.et_national_id).text.toString(),
                 POAverificationFile,
                 POIverificationFile
             )

@@ -59,10 +59,10 @@ class OpenAccountThirdActivity :
         // Without extras the presenter keeps its own defaults. With extras, a missing int key
         // reads as 0 and a missing string as null.
         if (bundle != null){
-            mPresenter.setAcc_plateFormType(bundle.getInt("platform"))
-            mPresenter.setAcc_acountType(bundle.getInt("accountType"))
-            mPresenter.setAcc_mt4acountType(bundle.getInt("tradeType"))
-            mPresenter.setAcc_accountCurrency(bundle.getString("accountCoinType"))
+            mPresenter.acc_plateFormType = bundle.getInt("platform")
+            mPresenter.acc_acountType = bundle.getInt("accountType")
+            mPresenter.acc_mt4acountType = bundle.getInt("tradeType")
+            mPresenter.acc_accountCurrency = bundle.getString("accountCoinType")
         }
     }
 
@@ -110,7 +110,7 @@ class OpenAccountThirdActivity :
             R.id.tvSourceOfWealth -> showCommonPop(1, binding.tvSourceOfWealth)
             R.id.tvIsUSTaxpayer -> showCommonPop(2, binding.tvIsUSTaxpayer)
             R.id.tvTradeExperiences -> showCommonPop(3, binding.tvTradeExperiences)
-            R.id.tvNext -> mPresenter.goNext()
+            R.id.tv_next -> mPresenter.goNext()
         }
     }
 
@@ -140,18 +140,18 @@ class OpenAccountThirdActivity :
             override fun onSelect(select: String, position: Int) {
                 if (mType == 1) {
                     binding.tvSourceOfWealth.text = select
-                    mPresenter.setSourceOfFunds(binding.tvSourceOfWealth.text.toString())
+                    mPresenter.sourceOfFunds = binding.tvSourceOfWealth.text.toString()
                     // The presenter stores 1-based selections: the first item gives 1, the third
                     // gives 3.
-                    mPresenter.setSourceOfFundsSelection(position + 1)
+                    mPresenter.sourceOfFundsSelection = position + 1
                 } else if (mType == 2) {
                     binding.tvIsUSTaxpayer.text = select
-                    mPresenter.setUSTaxPayer(binding.tvIsUSTaxpayer.text.toString())
-                    mPresenter.setUSTaxPayerSelection(position + 1)
+                    mPresenter.isUSTaxPayer = binding.tvIsUSTaxpayer.text.toString()
+                    mPresenter.isUSTaxPayerSelection = position + 1
                 } else if (mType == 3) {
                     binding.tvTradeExperiences.text = select
-                    mPresenter.setTradeExperience(binding.tvTradeExperiences.text.toString())
-                    mPresenter.setTradeExperienceSelection(position + 1)
+                    mPresenter.tradeExperience = binding.tvTradeExperiences.text.toString()
+                    mPresenter.tradeExperienceSelection = position + 1
                 }
                 popView.dismiss()
             }
@@ -159,9 +159,9 @@ class OpenAccountThirdActivity :
     }
 
     override fun initCurrentStepData() {
-        binding.tvSourceOfWealth.text = mPresenter.getSourceOfFunds()
-        binding.tvIsUSTaxpayer.text = mPresenter.isUSTaxPayer()
-        binding.tvTradeExperiences.text = mPresenter.getTradeExperience()
+        binding.tvSourceOfWealth.text = mPresenter.sourceOfFunds
+        binding.tvIsUSTaxpayer.text = mPresenter.isUSTaxPayer
+        binding.tvTradeExperiences.text = mPresenter.tradeExperience
     }
 
     /**
@@ -218,7 +218,7 @@ class OpenAccountThirdActivity :
      */
     val itemClickType = View.OnClickListener { v ->
         openAccountSpinnerPopup!!.dismiss()
-        if (v.id == R.id.llPop) {
+        if (v.id == R.id.tvFinish) {
             if (mType == 1) {
                 binding.tvSourceOfWealth.text = openAccountSpinnerPopup!!.getmTpye()
             } else if (mType == 2) {

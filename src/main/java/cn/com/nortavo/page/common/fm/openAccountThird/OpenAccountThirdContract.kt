@@ -28,27 +28,27 @@ interface OpenAccountThirdContract {
         fun getCurrentStepData(
             loginToken: String?,
             step: String?,
-            baseObserver: BaseObserver<CurrentStepDataBean?>?
+            baseObserver: BaseObserver<CurrentStepDataBean>
         ): Disposable?
 
         fun goNextProcess(
-            requestBody: RequestBody?,
-            baseObserver: BaseObserver<BaseBean?>?
+            requestBody: RequestBody,
+            baseObserver: BaseObserver<BaseBean>
         ): Disposable?
 
         fun goIBNextProcess(
-            requestBody: RequestBody?,
-            baseObserver: BaseObserver<BaseBean?>?
+            requestBody: RequestBody,
+            baseObserver: BaseObserver<BaseBean>
         ): Disposable?
 
         fun getEmploymentFinance(
             loginToken: String?,
-            baseObserver: BaseObserver<EmploymentFinanceBean?>?
+            baseObserver: BaseObserver<EmploymentFinanceBean>
         ): Disposable?
 
         fun getTrading(
             loginToken: String?,
-            baseObserver: BaseObserver<EmploymentFinanceBean?>?
+            baseObserver: BaseObserver<EmploymentFinanceBean>
         ): Disposable?
     }
 
@@ -71,7 +71,7 @@ interface OpenAccountThirdContract {
         )
     }
 
-    abstract class Presenter : BasePresenter<Model?, View?>() {
+    abstract class Presenter : BasePresenter<Model, View>() {
         abstract fun getCurrentStepData(step: String?)
         /**
          * isIb selects the IB flow rather than the normal one.
@@ -89,7 +89,7 @@ interface OpenAccountThirdContract {
         /**
          * Returns the option list for one question id from the loaded employment and finance data.
          */
-        abstract fun getEmploymentFinanceQuestionOptions(questionId: Int): MutableList<EmploymentFinanceItemDetail?>?
-        abstract fun getTradingQuestionOptions(questionId: Int): MutableList<EmploymentFinanceItemDetail?>?
+        abstract fun getEmploymentFinanceQuestionOptions(questionId: Int): List<EmploymentFinanceItemDetail>?
+        abstract fun getTradingQuestionOptions(questionId: Int): List<EmploymentFinanceItemDetail>?
     }
 }

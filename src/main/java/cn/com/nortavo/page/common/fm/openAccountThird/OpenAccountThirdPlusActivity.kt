@@ -43,10 +43,10 @@ class OpenAccountThirdPlusActivity : BaseFrameActivity<OpenAccountThirdPresenter
         // Without extras the presenter keeps its platform, account type, trade type and currency
         // values unchanged.
         bundle?.let {
-            mPresenter.setAcc_plateFormType(bundle.getInt("platform"))
-            mPresenter.setAcc_acountType(bundle.getInt("accountType"))
-            mPresenter.setAcc_mt4acountType(bundle.getInt("tradeType"))
-            mPresenter.setAcc_accountCurrency(bundle.getString("accountCoinType"))
+            mPresenter.acc_plateFormType = bundle.getInt("platform")
+            mPresenter.acc_acountType = bundle.getInt("accountType")
+            mPresenter.acc_mt4acountType = bundle.getInt("tradeType")
+            mPresenter.acc_accountCurrency = bundle.getString("accountCoinType")
         }
     }
 
@@ -129,20 +129,20 @@ class OpenAccountThirdPlusActivity : BaseFrameActivity<OpenAccountThirdPresenter
                 when (mType) {
                     1 -> {
                         binding.tvRisk.text = select
-                        mPresenter.setRisk(binding.tvRisk.text.toString())
+                        mPresenter.risk = binding.tvRisk.text.toString()
                         // Popup positions are zero based while the presenter receives one based
                         // selections, so the first option is stored as 1.
-                        mPresenter.setRiskSelection(position+1)
+                        mPresenter.riskSelection = position+1
                     }
                     2 -> {
                         binding.tvAffordability.text = select
-                        mPresenter.setAffordability(binding.tvAffordability.text.toString())
-                        mPresenter.setAffordabilitySelection(position+1)
+                        mPresenter.affordability = binding.tvAffordability.text.toString()
+                        mPresenter.affordabilitySelection = position+1
                     }
                     3 -> {
                         binding.tvSourceOfWealth.text = select
-                        mPresenter.setSourceOfFunds2(binding.tvSourceOfWealth.text.toString())
-                        mPresenter.setSourceOfFunds2Selection(position+1)
+                        mPresenter.sourceOfFunds2 = binding.tvSourceOfWealth.text.toString()
+                        mPresenter.sourceOfFunds2Selection = position+1
                     }
                 }
                 popView.dismiss()

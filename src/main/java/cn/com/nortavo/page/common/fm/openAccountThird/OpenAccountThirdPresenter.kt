@@ -160,7 +160,7 @@ class OpenAccountThirdPresenter : OpenAccountThirdContract.Presenter(){
     }
 
     //获取当前注册步骤数据，"2-1" 完成后继续获取 "2-2"
-    override fun getCurrentStepData(step: String) {
+    override fun getCurrentStepData(step: String?) {
         mModel.getCurrentStepData(loginToken, step, object : BaseObserver<CurrentStepDataBean>() {
             override fun onHandleSubscribe(d: Disposable) {
                 mRxManager.add(d)

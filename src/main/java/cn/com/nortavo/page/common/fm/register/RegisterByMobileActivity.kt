@@ -71,8 +71,8 @@ class RegisterByMobileActivity : BaseFrameActivity<RegisterByMobilePresenter, Re
             val queryCountryObj = bundle["select_area_code"] as? QueryCountryObj
             binding.tvAreaCode.text = queryCountryObj?.phoneCode ?: "+44"
             mPresenter.setSelectAreaData(queryCountryObj)
-            mPresenter.setHandleType(bundle.getInt("handle_type", 0))
-            mPresenter.setPlatformType(bundle.getInt("third_party_type", 0))
+            mPresenter.handleType = bundle.getInt("handle_type", 0)
+            mPresenter.platformType = bundle.getInt("third_party_type", 0)
         } else {
             binding.tvAreaCode.text = "+44"
         }
@@ -204,7 +204,7 @@ class RegisterByMobileActivity : BaseFrameActivity<RegisterByMobilePresenter, Re
                 openActivity(LoginActivity::class.java)
             }
         }
-        val textView = findViewById<TextView>(R.id.tv_login)
+        val textView = findViewById<TextView>(R.id.tvLogin)
 
         setupHighlightedText(originalText, highlightedCharacter, textView, span)
     }
@@ -223,26 +223,26 @@ class RegisterByMobileActivity : BaseFrameActivity<RegisterByMobilePresenter, Re
                 LoginCommonUtils.getInstance()!!.loginWithGoogle(this)
             }
 
-            R.id.tv_area_code -> {
+            R.id.tvAreaCode -> {
                 val intent = Intent(this, SelectAreaCodeActivity::class.java)
                     .putExtra("fromRegType", 2)
                 startActivityForResult(intent, 1)
             }
 
-            R.id.btn_get_verification_code -> {
+            R.id.btnGetVerificationCode -> {
                 mPresenter.checkMobileIfExist(binding.etMobile.text.toString().trim())
             }
 
-            R.id.tv_finish -> {
+            R.id.tvFinish -> {
                 val code = binding.etVerificationCode.text.toString()
                 val mobile = binding.etMobile.text.toString().trim()
                 val password = binding.etPwd.text.toString()
                 mPresenter.validateSmsRegisterCode(mobile, code, password, binding.etReferral.text.toString())
             }
 
-            R.id.iv_show_pwd -> {
-                val pwdEd = findViewById<EditText>(R.id.et_pwd)
-                val showIb = findViewById<ImageView>(R.id.iv_show_pwd)
+            R.id.ivShowPwd -> {
+                val pwdEd = findViewById<EditText>(R.id.etPwd)
+                val showIb = findViewById<ImageView>(R.id.ivShowPwd)
                 showOrHiddenPwd(pwdEd, showIb)
             }
         }

@@ -103,7 +103,7 @@ interface RegisterByMobileContract {
             referralCode: String
         )
 
-        abstract fun setSelectAreaData(areaCodeData: QueryCountryObj)
+        abstract fun setSelectAreaData(areaCodeData: QueryCountryObj?)
 
         /**
          * recaptcha is passed along with the mobile number when requesting a code.
@@ -121,7 +121,7 @@ interface RegisterByMobileContract {
          * screen it belongs to.
          */
         abstract fun loginThirdParty(
-            account: GoogleSignInAccount,
+            account: GoogleSignInAccount?,
             registerByMobileActivity: RegisterByMobileActivity
         )
     }

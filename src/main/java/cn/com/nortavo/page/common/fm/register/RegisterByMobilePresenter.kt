@@ -57,7 +57,7 @@ class RegisterByMobilePresenter : RegisterByMobileContract.Presenter() {
      * 獲取驗證碼
      * @param mobile 電話
      */
-    override fun getCode(mobile: String?, recaptcha: String?) {
+    override fun getCode(mobile: String, recaptcha: String) {
         // With no area selected, the defaults are the UK: code2 "GB" and phone code 44. The "+" is
         // stripped, so "+44" becomes "44".
         val phoneCountryCode: String = areaCodeData?.code2 ?: "GB"
@@ -85,7 +85,7 @@ class RegisterByMobilePresenter : RegisterByMobileContract.Presenter() {
             }
         }
         //發送驗證碼請求
-        val map: MutableMap<String, Any?> = HashMap()
+        val map = HashMap<String, String>()
         map["userTel"] = mobile!!
         map["phoneCountryCode"] = phoneCountryCode
         map["code"] = code
@@ -96,7 +96,7 @@ class RegisterByMobilePresenter : RegisterByMobileContract.Presenter() {
         }
         // In the success path, onNext hides this dialog. The V10060 retry shows it again.
         mView?.showLoadingDialog()
-        mModel.getCode(map, object : BaseObserver<ResBaseBean?>() {
+        mModel.getCode(map, object : BaseObserver<ResBaseBean>() {
             override fun onHandleSubscribe(d: Disposable) {
                 mRxManager?.add(d)
             }
@@ -144,10 +144,10 @@ class RegisterByMobilePresenter : RegisterByMobileContract.Presenter() {
     }
 
     override fun validateSmsRegisterCode(
-        userTel: String?,
-        randStr: String?,
-        password: String?,
-        referralCode: String?
+        userTel: String,
+        randStr: String,
+        password: String,
+        referralCode: String
     ) {
         // The same phone-code default and length rules apply as in getCode, so a number that got a
         // code also passes here.
@@ -192,7 +192,7 @@ class RegisterByMobilePresenter : RegisterByMobileContract.Presenter() {
             return
         }
 
-        val map: MutableMap<String, Any?> = HashMap()
+        val map = HashMap<String, String>()
         map["phoneNum"] = userTel ?: ""
         map["validateCode"] = randStr
         map["code"] = code
@@ -201,7 +201,7 @@ class RegisterByMobilePresenter : RegisterByMobileContract.Presenter() {
             map["country"] = "4101" //上傳澳洲地區代碼
         }
         mView?.showLoadingDialog()
-        mModel.validateSmsRegisterCode(map, object : BaseObserver<BasicBean?>() {
+        mModel.validateSmsRegisterCode(map, object : BaseObserver<BasicBean>() {
             override fun onHandleSubscribe(d: Disposable) {
                 mRxManager?.add(d)
             }
@@ -287,7 +287,7 @@ class RegisterByMobilePresenter : RegisterByMobileContract.Presenter() {
         val context: Context = getContext()
         storeThirdPartyInfo(account, context)
 
-        val loginMap: MutableMap<String?, Any?> = HashMap()
+        val loginMap = HashMap<String, Any>()
         // With a null account, toString() sends the literal text "null" for the id and the email.
         loginMap["thirdpartyId"] = account?.id.toString()
         // Setting platformType to 3 here is what registerThirdParty later sends as thirdpartyType.
@@ -295,7 +295,7 @@ class RegisterByMobilePresenter : RegisterByMobileContract.Presenter() {
         platformType = 3
         loginMap["thirdpartyType"] = 3
         loginMap["thirdpartyAccount"] = account?.email.toString()
-        mModel?.thirdPartyLogin(loginMap, object : BaseObserver<LoginBean?>() {
+        mModel?.thirdPartyLogin(loginMap, object : BaseObserver<LoginBean>() {
             override fun onHandleSubscribe(d: Disposable) {
                 mRxManager?.add(d)
             }
@@ -411,7 +411,7 @@ class RegisterByMobilePresenter : RegisterByMobileContract.Presenter() {
         val requestBody = jsonObject.toString().toRequestBody("application/json".toMediaTypeOrNull())
 
         mView?.showLoadingDialog()
-        mModel.register(requestBody, object : BaseObserver<LoginStarBean?>() {
+        mModel.register(requestBody, object : BaseObserver<LoginStarBean>() {
             override fun onHandleSubscribe(d: Disposable) {
                 mRxManager?.add(d)
             }
@@ -445,21 +445,21 @@ class RegisterByMobilePresenter : RegisterByMobileContract.Presenter() {
     ) {
         // Any result other than V00000 shows the message and returns, leaving the stored user data
         // untouched.
-        if (resUserInfoModel.getResultCode() != "V00000") {
-            ToastUtils.showToast(resUserInfoModel.getMsgInfo())
+        if (resUserInfoModel.resultCode != "V00000") {
+            ToastUtils.showToast(resUserInfoModel.msgInfo)
             return
         }
-        val data: LoginStarData? = resUserInfoModel.getData()
-        val info: LoginStarObj? = data?.getObj()
+        val data: LoginStarData? = resUserInfoModel.data
+        val info: LoginStarObj? = data?.obj
 
         // 更新用户数据
         val userDataBean = DbManager.getInstance().userInfo
         userDataBean.setUserTel(userTel)
         userDataBean.setCountryCode(phoneCountryCode)
         userDataBean.setAreaCode(areaCode)
-        userDataBean.setUserId(info?.getUserId())
-        userDataBean.setAccountCd(info?.getDemoAccount()?.getAcountCd())
-        userDataBean.setLoginToken(info?.getToken() ?: "")
+        userDataBean.setUserId(info?.userId)
+        userDataBean.setAccountCd(info?.demoAccount?.acountCd)
+        userDataBean.setLoginToken(info?.token ?: "")
         DbManager.getInstance().dao.update(userDataBean)
         // invitationCode is first cleared here and then overwritten below with the trimmed server
         // value. The later put wins.
@@ -469,26 +469,26 @@ class RegisterByMobilePresenter : RegisterByMobileContract.Presenter() {
         spUtils?.put("country_code", phoneCountryCode)
         spUtils?.put("country_tel_num", areaCode)
         spUtils?.put("country_name", countryNo)
-        spUtils?.put("token", info?.getToken() ?: "")
+        spUtils?.put("token", info?.token ?: "")
         spUtils?.put("user_type", "V10017")
-        spUtils?.put("userId", info?.getUserId() ?: "")
+        spUtils?.put("userId", info?.userId ?: "")
         spUtils?.put(
             "invitationCode",
             info?.invitationCode?.trim() ?: ""
         )
         spUtils?.put(
             "accountCd",
-            info?.getDemoAccount()?.getAcountCd() ?: ""
+            info?.demoAccount?.acountCd ?: ""
         )
         // mt4State is always "3" after a phone registration.
         spUtils?.put("mt4State", "3")
         //MT4暱稱(沒有MT4暱稱，寫入MT4Code)
-        val mt4NickName = info?.getDemoAccount()?.getNickName()
+        val mt4NickName = info?.demoAccount?.nickName
         // An empty nickname falls back to the demo account code, and then to "".
         spUtils?.put(
             "mt4NickName",
-            if (TextUtils.isEmpty(mt4NickName)) (info?.getDemoAccount()
-                ?.getAcountCd()
+            if (TextUtils.isEmpty(mt4NickName)) (info?.demoAccount
+                ?.acountCd
                 ?: "") else (mt4NickName ?: "")
         )
         // The phone and country values are written to both stores: spUtils ("UserUID") and SPUtil.
@@ -503,7 +503,7 @@ class RegisterByMobilePresenter : RegisterByMobileContract.Presenter() {
         // the observer's onError.
         try {
             //成功註冊，binding MT4 Token
-            bindMT4Login(info?.getDemoAccount()?.getAcountCd() ?: "", "")
+            bindMT4Login(info?.demoAccount?.acountCd ?: "", "")
 
         } catch (e: Exception) {
             e.printStackTrace()
@@ -532,7 +532,7 @@ class RegisterByMobilePresenter : RegisterByMobileContract.Presenter() {
         cNo: String,
         refereeEmail: String
     ) {
-        val map: MutableMap<String?, Any?> = HashMap()
+        val map = HashMap<String, Any>()
         map["userTel"] = userTel
         map["randStr"] = randStr
         map["firstName"] = firstName
@@ -585,7 +585,7 @@ class RegisterByMobilePresenter : RegisterByMobileContract.Presenter() {
         val thirdPartyHeadImage = SPUtil.getData(context, "third_party_head_image", "")
         map["headImage"] = thirdPartyHeadImage
 
-        mModel?.registerThirdPartyAccount(map, object : BaseObserver<LoginBean?>() {
+        mModel?.registerThirdPartyAccount(map, object : BaseObserver<LoginBean>() {
             override fun onHandleSubscribe(d: Disposable) {
                 mRxManager?.add(d)
             }
@@ -602,7 +602,7 @@ class RegisterByMobilePresenter : RegisterByMobileContract.Presenter() {
         })
     }
 
-    override fun checkMobileIfExist(mobile: String?) {
+    override fun checkMobileIfExist(mobile: String) {
         // An empty mobile stops here before any request is made, with the same length rules as
         // getCode.
         val code: String = areaCodeData?.phoneCode?.replace("+", "") ?: "44"
@@ -635,18 +635,18 @@ class RegisterByMobilePresenter : RegisterByMobileContract.Presenter() {
         val requestBody = jsonObject.toString().toRequestBody("application/json".toMediaTypeOrNull())
 
         mView?.showLoadingDialog()
-        mModel.checkMobile(requestBody, object : BaseObserver<StarCheckMobileEmailBean?>() {
+        mModel.checkMobile(requestBody, object : BaseObserver<StarCheckMobileEmailBean>() {
             override fun onHandleSubscribe(d: Disposable) {
                 mRxManager?.add(d)
             }
 
             override fun onNext(bean: StarCheckMobileEmailBean) {
-                if (bean.getResultCode() == "V00000") {
-                    val isSuccess: StarCheckMobileEmailData? = bean.getData()
+                if (bean.resultCode == "V00000") {
+                    val isSuccess: StarCheckMobileEmailData? = bean.data
                     // obj true means the number is free, so the code is requested with an empty
                     // recaptcha. getCode then owns the dialog. False means the number is already
                     // registered.
-                    if (isSuccess?.getObj() == true) {
+                    if (isSuccess?.obj == true) {
                         getCode(mobile, "")
                     } else {
                         ToastUtils.showToast(
@@ -655,7 +655,7 @@ class RegisterByMobilePresenter : RegisterByMobileContract.Presenter() {
                         mView?.hideLoadingDialog()
                     }
                 } else {
-                    ToastUtils.showToast(bean.getMsgInfo())
+                    ToastUtils.showToast(bean.msgInfo)
                     mView?.hideLoadingDialog()
                 }
             }
@@ -730,7 +730,7 @@ class RegisterByMobilePresenter : RegisterByMobileContract.Presenter() {
             "application/json".toMediaTypeOrNull(), returnObject.toString()
         )
 
-        mModel.bindMT4Login(requestBody, object : BaseObserver<BindMT4Bean?>() {
+        mModel.bindMT4Login(requestBody, object : BaseObserver<BindMT4Bean>() {
 
             override fun onHandleSubscribe(d: Disposable) {
                 mRxManager?.add(d)

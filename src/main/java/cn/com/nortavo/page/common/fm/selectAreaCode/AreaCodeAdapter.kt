@@ -97,7 +97,7 @@ class AreaCodeAdapter(var mContext: Context, val listData: List<SelectAreaObj>, 
 
         // Clicks are delivered through this listener rather than the list's child-click callback,
         // since isChildSelectable returns false.
-        convertView.setOnClickListener { listener.onItemSelected(groupPosition, childPosition) }
+        convertView!!.setOnClickListener { listener.onItemSelected(groupPosition, childPosition) }
         return convertView
     }
 
@@ -117,8 +117,8 @@ class AreaCodeAdapter(var mContext: Context, val listData: List<SelectAreaObj>, 
 
 
     class ChildViewHolder(convertView: View) {
-        var tvCountryName: TextView? = convertView.findViewById(R.id.tv_countryName)
-        var tvCountryNumber: TextView? = convertView.findViewById(R.id.tv_countryNumber)
+        var tvCountryName: TextView? = convertView.findViewById(R.id.tvCountryName)
+        var tvCountryNumber: TextView? = convertView.findViewById(R.id.tvCountryNumber)
     }
 
 }

@@ -26,33 +26,33 @@ class LetterNavAdapter(val context: Context, val listData: List<SelectAreaObj>, 
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        var param = holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvNavLetterRoot).layoutParams
+        var param = holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_NavLetterRoot).layoutParams
 
         // Splits the screen height, minus 100dp and the status bar, into 27 equal rows; e.g.
         // 2000px, 300px reserved and 80px status bar give 60px per row.
         param.height = (ScreenUtils.getScreenHeight(context)
                 - ScreenUtils.dip2px(context, 100F)
                 - ScreenUtils.getStatusHeight(context)) / 27
-        holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvNavLetterRoot).layoutParams = param
+        holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_NavLetterRoot).layoutParams = param
 
         if (listData[position].lettername?.length == 1) {
-            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvNavLetterRoot).text = listData[position].lettername.toString().trim()
-            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvNavLetterRoot).setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_NavLetterRoot).text = listData[position].lettername.toString().trim()
+            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_NavLetterRoot).setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
         } else {
             // Rows whose name is not a single character show blank text, so a blank selectedName
             // highlights all of them.
-            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvNavLetterRoot).text = ""
+            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_NavLetterRoot).text = ""
         }
-        if (holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvNavLetterRoot).text == selectedName) {
-            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvNavLetterRoot).setTextColor(context.resources.getColor(R.color.blue_0ca69c))
+        if (holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_NavLetterRoot).text == selectedName) {
+            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_NavLetterRoot).setTextColor(context.resources.getColor(R.color.blue_0ca69c))
             // The bold appearance is never reset in the else branch, so a recycled row can stay
             // bold after losing its selection.
-            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvNavLetterRoot).setTextAppearance(R.style.bold_font_700)
+            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_NavLetterRoot).setTextAppearance(R.style.bold_font_700)
         } else {
-            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvNavLetterRoot).setTextColor(context.resources.getColor(R.color.gray_93959a))
+            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_NavLetterRoot).setTextColor(context.resources.getColor(R.color.gray_93959a))
         }
 
-        holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvNavLetterRoot).setOnClickListener {
+        holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_NavLetterRoot).setOnClickListener {
             listener.onClick(position)
         }
     }

@@ -99,7 +99,7 @@ public class DealItemOptionalFragment extends BaseFragment implements View.OnCli
     }
 
     private void initView() {
-        mRecyclerView = getMyContentView().findViewById(R.id.recycler_view);
+        mRecyclerView = getMyContentView().findViewById(R.id.recyclerview);
         ll_nodata = getMyContentView().findViewById(R.id.ll_nodata);
         ll_manage_watchlist = getMyContentView().findViewById(R.id.ll_manage_watchlist);
         WrapContentLinearLayoutManager llm = new WrapContentLinearLayoutManager(getContext());

@@ -139,7 +139,7 @@ class ProductItemCalendarFragment : BaseFragment() {
      */
     private fun setUpRemind(position: Int) {
         showNetProgressDialog()
-        val map2: HashMap<String, Any> = HashMap()
+        val map2: HashMap<String, String> = HashMap()
         val token = spUtils.getString("token")
         map2["userToken"] = token
         map2["dataId"] = dataList[position].dataId.toString()
@@ -168,7 +168,7 @@ class ProductItemCalendarFragment : BaseFragment() {
                     // The local flag is flipped only after a successful response, so the row stays
                     // as it was if the request fails.
                     dataList[position].isRemind = 1
-                    ToastUtils.showToast(remindBean.getMsgInfo())
+                    ToastUtils.showToast(remindBean.msgInfo)
                     adapter?.notifyItemChanged(position)
                     // This broadcast string lets other economy calendar screens reload their
                     // follow state.
@@ -191,7 +191,7 @@ class ProductItemCalendarFragment : BaseFragment() {
      */
     private fun cancelRemind(position: Int) {
         showNetProgressDialog()
-        val map2: HashMap<String, Any> = HashMap()
+        val map2: HashMap<String, String> = HashMap()
         val token = spUtils.getString("token")
         map2["userToken"] = token
         map2["dataId"] = dataList[position].dataId.toString()

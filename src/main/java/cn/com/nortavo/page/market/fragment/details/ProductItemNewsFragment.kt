@@ -95,7 +95,7 @@ class ProductItemNewsFragment : BaseFragment() {
     }
 
     fun queryRelateItem(symbol: String) {
-        val paramsMap: MutableMap<String, Any> = HashMap()
+        val paramsMap = HashMap<String, Any>()
         // A symbol such as "ABC-X" is cut at the first "-", so only "ABC" is sent as both
         // productCode and productName; a symbol without "-" is sent unchanged.
         var symbolBt = symbol

@@ -91,7 +91,7 @@ public class HoldPositionFragment extends BaseFragment implements View.OnClickLi
         refreshLayout.setEnableLoadMore(false);
         mRecyclerView = getMyContentView().findViewById(R.id.recycler_view);
         tv_StartTrading = (TextView) getMyContentView().findViewById(R.id.tv_StartTrading);
-        LinearLayout ll_nodata = getMyContentView().findViewById(R.id.ll_nodata_holdposition);
+        LinearLayout ll_nodata = getMyContentView().findViewById(R.id.ll_empty);
         CustomLinearLayoutManager linearLayoutManager = new CustomLinearLayoutManager(getContext());
         mRecyclerView.setLayoutManager(linearLayoutManager);
         adapter = new PositionRecyclerAdapter(activity, ordersList);

@@ -318,7 +318,7 @@ public class OrderGuadanFragment extends BaseFragment {
                         showSkipActivity(GaiDanActivity.class, mBundle);
                     }
                     break;
-                case R.id.tv_check_depth:
+                case R.id.ll_depthMarket:
                     Bundle bundle = new Bundle();
                     bundle.putString("product_name_en", orderItemBean.getSymbol());
                     showSkipActivity(MarketDepthActivity.class, bundle);

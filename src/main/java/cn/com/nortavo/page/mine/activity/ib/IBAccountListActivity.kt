@@ -56,7 +56,7 @@ class IBAccountListActivity : BaseActivity() {
             mAdapter.setData(data.data.obj, selectedAccNo ?: 0)
         }
         MyLoadingView.showProgressDialog(this)
-        viewModel.getIbAccountList()
+        viewModel.getIbAccountList_2()
         binding.rvRebateAccount.adapter = mAdapter
 
         initParam()

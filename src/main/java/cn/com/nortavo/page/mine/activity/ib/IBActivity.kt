@@ -89,12 +89,12 @@ class IBActivity : BaseActivity(), View.OnClickListener {
     private fun setSelectedIBAccount(selectedAcc: String = "") {
         if (selectedAcc.isNotEmpty()) {
             selectedAccNo = selectedAcc
-            viewModel.setIbAccount(selectedAcc)
+            viewModel.ibAccount = selectedAcc
             binding.userId = selectedAcc
         } else {
             // No explicit choice: fall back to the first IB account in the list
             selectedAccNo = selectedAccountList.data.obj?.firstOrNull()?.accountNo ?: ""
-            viewModel.setIbAccount(selectedAccNo)
+            viewModel.ibAccount = selectedAccNo
             binding.userId = selectedAccNo
         }
         // Every account change, explicit or default, ends by reloading the home page, whose
@@ -110,7 +110,7 @@ class IBActivity : BaseActivity(), View.OnClickListener {
         // read viewModel.ibCurrency.
         viewModel.ibCurrency = obj?.accountCurrency ?: ""
         // A missing commission is recorded as 0; a non-numeric string would throw from toFloat.
-        viewModel.setIbTotalCommission(obj?.totalCommission?.toFloat() ?: 0F)
+        viewModel.ibTotalCommission = obj?.totalCommission?.toFloat() ?: 0F
         binding.tvAmountRebate.text =
             "${ParamUtils.pricePrecisionFormat(obj?.totalCommission, 2, viewModel.ibCurrency)} ${viewModel.ibCurrency}"
         binding.amount =
@@ -172,7 +172,7 @@ class IBActivity : BaseActivity(), View.OnClickListener {
             // The ViewModel account is set here and again inside setSelectedIBAccount, which then
             // reloads the home page; an absent "accountCd" yields an empty string and so falls
             // back to the first listed account.
-            viewModel.setIbAccount(data.extras?.getString("accountCd").orEmpty())
+            viewModel.ibAccount = data.extras?.getString("accountCd").orEmpty()
             setSelectedIBAccount(viewModel.ibAccount)
         }
     }

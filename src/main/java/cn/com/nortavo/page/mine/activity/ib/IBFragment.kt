@@ -64,7 +64,7 @@ class IBFragment : BaseFragment(), View.OnClickListener {
                 // the selection, so the list must be non-empty, which the check above ensures.
                 if (selectedIBAccountNo == null)
                    selectedIBAccountNo = ibAccountListData?.data?.obj?.first()?.rebateAccount
-                (activity as? IBProfileActivity)?.setSelectedAccNo(selectedIBAccountNo)
+                (activity as? IBProfileActivity)?.selectedAccNo = selectedIBAccountNo
                 // Missing amounts display as zero in the USD currency set in onCreateView.
                 binding.tvRebateBalance.text = String.format("%s %s", ParamUtils.formatCurrency(ibWeeklyQuery.rebateBalance ?: 0.0, false, mCurrency), mCurrency)
                 binding.tvPendingRebate.text = String.format("%s %s", ParamUtils.formatCurrency(ibWeeklyQuery.pendingRebate?: 0.0, false, mCurrency), mCurrency)
@@ -120,7 +120,7 @@ class IBFragment : BaseFragment(), View.OnClickListener {
                 }
                 (activity as IBProfileActivity).showSkipActivity(IBShareActivity::class.java, bundle)
             }
-            R.id.iv_arrow -> {
+            R.id.ivArrow -> {
                 val bundle = Bundle().apply {
                     this.putInt("selectedIbAccNo", selectedIBAccountNo ?: 0)
                 }
@@ -163,7 +163,7 @@ class IBFragment : BaseFragment(), View.OnClickListener {
                         // The balance is cut to 2 decimals before formatting, e.g. 12.3456 becomes
                         // 12.35 or 12.34 depending on keepPrecision's rounding, then formatted in
                         // the account's own currency.
-                        val keepDecimal = ScreenUtils.keepPrecision(ibAccountBean.balance ?: 0.0, 2)
+                        val keepDecimal = ScreenUtils.keepPrecision(ibAccountBean.balance, 2)
                         ibaccbalanceformat = ParamUtils.formatCurrency(keepDecimal.toDouble(), false, ibAccountBean.rebateCurrency)
                         bundle.putString("balance",  ibaccbalanceformat)
                         bundle.putString("currency", ibAccountBean.rebateCurrency)

@@ -57,9 +57,9 @@ class IBHistoryActivity : BaseActivity(), View.OnClickListener {
         bundle = intent.extras!!
         // A missing key gives an empty account id instead of null.
         var ibAccountId = bundle.getString("ibAccountId", "")
-        viewModel.setIbAccount(ibAccountId)
+        viewModel.ibAccount = ibAccountId
         val ibCurrency = bundle.getString("ibCurrency", "")
-        viewModel.setIbCurrency(ibCurrency)
+        viewModel.ibCurrency = ibCurrency
 
         // Default range: first day of the current month up to today
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd", LanguageUtils.getSetLanguageLocale())
@@ -69,18 +69,18 @@ class IBHistoryActivity : BaseActivity(), View.OnClickListener {
         // time of day, so the range starts from the 1st.
         calendar[Calendar.DAY_OF_MONTH] = 1
         val initialFromTime = simpleDateFormat.format(calendar.time)
-        viewModel.setStartTime(initialFromTime)
+        viewModel.startTime = initialFromTime
         val initialFromTimeDisplay = simpleDateFormatDisplay.format(calendar.time)
-        viewModel.setStartTimeDisplay(initialFromTimeDisplay)
+        viewModel.startTimeDisplay = initialFromTimeDisplay
         // Written into the bundle before initView assigns it as fragment arguments, so each
         // fragment sees the default range when it first loads.
-        bundle.putString("startTime", viewModel.getStartTime())
+        bundle.putString("startTime", viewModel.startTime)
         val currentDate = Calendar.getInstance().time
         val initialToTime = simpleDateFormat.format(currentDate)
-        viewModel.setEndTime(initialToTime)
+        viewModel.endTime = initialToTime
         val initialToTimeDisplay = simpleDateFormatDisplay.format(currentDate)
-        viewModel.setEndTimeDisplay(initialToTimeDisplay)
-        bundle.putString("endTime", viewModel.getEndTime())
+        viewModel.endTimeDisplay = initialToTimeDisplay
+        bundle.putString("endTime", viewModel.endTime)
     }
 
     private fun initView() {
@@ -106,13 +106,13 @@ class IBHistoryActivity : BaseActivity(), View.OnClickListener {
         tv_title.text = getString(R.string.history)
         iv_left.visibility = View.VISIBLE
         tv_ib_account_title.text = getString(R.string.rebate_account) + " :"
-        tv_ib_account.text = viewModel.getIbAccount()
+        tv_ib_account.text = viewModel.ibAccount
 
         title_bar.setBackgroundColor(
             AttrResourceUtil.getInstance().getColor(this, R.attr.bgColorFour)
         )
 
-        tv_date.text = viewModel.getStartTimeDisplay()  + " - " + viewModel.getEndTimeDisplay()
+        tv_date.text = viewModel.startTimeDisplay  + " - " + viewModel.endTimeDisplay
 
     }
 
@@ -206,18 +206,18 @@ class IBHistoryActivity : BaseActivity(), View.OnClickListener {
                 // Missing keys become empty strings, which are then stored and sent to the
                 // fragments unchanged.
                 val fromTimeStr = dataBundle.getString("fromTimeStr", "")
-                viewModel.setStartTime(fromTimeStr)
+                viewModel.startTime = fromTimeStr
                 val toTimeStr = dataBundle.getString("toTimeStr", "")
-                viewModel.setEndTime(toTimeStr)
+                viewModel.endTime = toTimeStr
 
                 val fromTimeDisplay = dataBundle.getString("fromTimeDisplay", "")
-                viewModel.setStartTimeDisplay(fromTimeDisplay)
+                viewModel.startTimeDisplay = fromTimeDisplay
                 val toTimeDisplay = dataBundle.getString("toTimeDisplay", "")
-                viewModel.setEndTimeDisplay(toTimeDisplay)
+                viewModel.endTimeDisplay = toTimeDisplay
 
                 // The label is rebuilt from the display strings, while the fragments receive the
                 // "yyyy-MM-dd" strings through the bundle.
-                tv_date.text = viewModel.getStartTimeDisplay()  + " - " +  viewModel.getEndTimeDisplay()
+                tv_date.text = viewModel.startTimeDisplay  + " - " +  viewModel.endTimeDisplay
 
                 // 日期处理
                 updateFragment()
@@ -228,8 +228,8 @@ class IBHistoryActivity : BaseActivity(), View.OnClickListener {
     private fun updateFragment() {
         // The fragments already hold this same bundle as their arguments. Updating it first means
         // updateDate reads the new start and end times.
-        bundle.putString("startTime", viewModel.getStartTime())
-        bundle.putString("endTime", viewModel.getEndTime())
+        bundle.putString("startTime", viewModel.startTime)
+        bundle.putString("endTime", viewModel.endTime)
         ibRebateFragment.arguments = bundle
         ibWithdrawFragment.arguments = bundle
         ibTransferFragment.arguments = bundle

@@ -147,19 +147,19 @@ class IBShareActivity : BaseActivity(), View.OnClickListener {
                 }
                 editTextPromptPopup =
                     EditTextPromptPopup(
-                        title = if (currentSelectedGroup.isNotEmpty()) {
+                        defaultText = if (currentSelectedGroup.isNotEmpty()) {
                             savedGroupList?.rebateGroupList?.get(selectedIndex?:0)?.groupName?:""
                         } else {
                             savedGroupList?.rebateGroupList?.first()?.groupName?:""
                         },
                         context = context,
                         activity = this,
-                        function = { selectedGroupName ->
+                        onConfirmBtnClick = { selectedGroupName ->
                             currentSelectedGroup =
                                 selectedGroupName
                             viewModel.updateUserGroupName(
                                 groupName=selectedGroupName,
-                                rebateAccountGroupId = savedGroupList?.rebateGroupList?.get(selectedIndex?:0)?.rebateGroupId.toString(),
+                                rebateGroupId = savedGroupList?.rebateGroupList?.get(selectedIndex?:0)?.rebateGroupId.toString(),
                                 rebateAccount=selectedAccNo.toString()
                             )
                             savedGroupList?.rebateGroupList?.get(selectedIndex?:0)?.groupName =
@@ -196,7 +196,7 @@ class IBShareActivity : BaseActivity(), View.OnClickListener {
                     SelectGroupPopup(
                         context,
                         currentSelectedAcc.ifEmpty { selectedAccNo.toString() },
-                        topTitle = getString(R.string.account2)
+                        title = getString(R.string.account2)
                     )
                 accountSelectListPopup?.let {
                     // Accounts are listed by rebate account number; an account list that has not
@@ -221,7 +221,7 @@ class IBShareActivity : BaseActivity(), View.OnClickListener {
                 groupSelectListPopup = SelectGroupPopup(
                     context,
                     currentSelectedGroup,
-                    topTitle = getString(R.string.select_group)
+                    title = getString(R.string.select_group)
                 )
                 groupSelectListPopup?.let { group ->
                     group.setBottomListData(savedGroupList?.rebateGroupList?.map {

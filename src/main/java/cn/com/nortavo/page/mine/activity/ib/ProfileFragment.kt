@@ -145,7 +145,7 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
                     binding.imageBean = ImageBean(personalInfoBean.pic, true, false)
                 }
             }
-            isTokenValid.observe(viewLifecycleOwner) {
+            isTokenValid().observe(viewLifecycleOwner) {
                 MyLoadingView.closeProgressDialog()
                 // Here 0 opens the leverage screen and 1 logs the user out, and any other value
                 // only closes the progress dialog.
@@ -280,7 +280,7 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
                 }
             }
 
-            R.id.iv_arrow, R.id.civ_head, R.id.tv_nickname, R.id.cl_userInfo -> {
+            R.id.ivArrow, R.id.civ_head, R.id.tv_nickname, R.id.cl_userInfo -> {
                 // This reads personalInfoBean, which is only set once the user info request has
                 // succeeded.
                 bundle.putSerializable("personalInfoObj", personalInfoBean)
@@ -301,7 +301,7 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
                     )
                     it.putInt("isFrom", 2)
                     it.putString("userId", spUtils?.getString("userId"))  // userId
-                    (activity as? IBProfileActivity)?.getSelectedAccNo()?.let { it1 ->
+                    (activity as? IBProfileActivity)?.selectedAccNo?.let { it1 ->
                         it.putInt("ib_account_rebate_id", it1.toInt())
                     }
                     return@let it

@@ -108,7 +108,7 @@ class RebateStatementActivity : BaseActivity(), View.OnClickListener {
         binding.rvRebateList.setEmptyView(binding.llEmpty)
         binding.calendarView1.setDefaultMonthViewSelectDay()
         mAdapter.setOnItemClickListener(object : IBRebateStatementParentAdapter.OnItemClickListener {
-            override fun onItemClick(item: IBRebateStatement.Data.Obj.IBStatement, view: View?) {
+            override fun onItemClick(item: IBRebateStatement.Data.Obj.IBStatement, view: View) {
                 val bundle = Bundle()
                 bundle.putSerializable("rebateInfo",item)
                 showSkipActivity(RebateStatementDetailsActivity::class.java,bundle)
@@ -132,7 +132,7 @@ class RebateStatementActivity : BaseActivity(), View.OnClickListener {
         // calendar is not sent with later pages.
         binding.refreshlayout.setOnLoadMoreListener {
             isLoadMore = true
-            viewModel.setPageNo(viewModel.getPageNo()+1)
+            viewModel.pageNo = viewModel.pageNo+1
             viewModel.getRebateStatementList()
         }
         // The month argument is 1-based (January is 1), hence month-1 for java.util.Calendar,
@@ -173,14 +173,14 @@ class RebateStatementActivity : BaseActivity(), View.OnClickListener {
                         binding.tvEndDate.text = curDate
                         // A new range restarts at page 1 with replace mode, so rows from the
                         // previous range are dropped.
-                        viewModel.setPageNo(1)
+                        viewModel.pageNo = 1
                         isLoadMore = false
                         isShowCalendar = false
                         binding.isShow = isShowCalendar
                         MyLoadingView.showProgressDialog(activity)
                         viewModel.getRebateStatementList(
-                            startDate = convertDateToServerFormat(binding.tvStartDate.text.toString(),false),
-                            endDate = convertDateToServerFormat(binding.tvEndDate.text.toString(),true)
+                            startTime = convertDateToServerFormat(binding.tvStartDate.text.toString(),false),
+                            endTime = convertDateToServerFormat(binding.tvEndDate.text.toString(),true)
                         )
                     }
                 }
@@ -264,7 +264,7 @@ class RebateStatementActivity : BaseActivity(), View.OnClickListener {
                         ), "dd/MM/yyyy"
                     ), "MMMM yyyy"
                 );
-                viewModel.setPageNo(1)
+                viewModel.pageNo = 1
                 isLoadMore = false
                 viewModel.getRebateStatementList()
             }

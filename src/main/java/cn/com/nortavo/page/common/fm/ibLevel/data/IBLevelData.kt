@@ -4,5 +4,5 @@ package cn.com.nortavo.page.common.fm.ibLevel.data
  * obj may be null or empty; the presenter then adds nothing.
  */
 data class IBLevelData(
-    var obj: ArrayList<IBLevelObj>?
+    val obj: ArrayList<IBLevelObj>?
 )

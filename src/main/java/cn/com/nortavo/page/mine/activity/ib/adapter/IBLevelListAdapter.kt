@@ -91,9 +91,9 @@ class IBLevelListAdapter(private val mActivity: IBLevelActivity, private var mLi
         // call. The click lambdas below capture position rather than reading it later.
         mListIndex = position - 1
         if (holder is Level1ItemHolder) {
-            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_level1_account).text = level1IbAccount
-            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_level1_nickname).text = level1IbName
-            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_level1_num).text = String.format(mActivity.getString(R.string.level_num), "1")
+            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_level_1_account).text = level1IbAccount
+            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_level_1_nickname).text = level1IbName
+            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_level_1_num).text = String.format(mActivity.getString(R.string.level_num), "1")
             // The stroke is only added here, never cleared, which relies on this row's holder not
             // being reused for another row type.
             if (mCurrentClickLevelPos == position) {
@@ -125,40 +125,40 @@ class IBLevelListAdapter(private val mActivity: IBLevelActivity, private var mLi
 
                 // The level shown is position + 1, so row 1 reads as level 2, matching the level-1
                 // header at row 0.
-                view.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_multi_level_num).text = String.format(mActivity.getString(R.string.level_num), (position + 1).toString())
-                view.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_multi_ib_account).text = mList?.get(mListIndex)?.get(index)?.mt4Users?.login
-                view.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_multi_ib_nickname).text = mList?.get(mListIndex)?.get(index)?.mt4Users?.name
-                view.findViewById<LinearLayout>(R.id.ll_multi_level_ib).background =
+                view.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_MultiLevelNum).text = String.format(mActivity.getString(R.string.level_num), (position + 1).toString())
+                view.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_MultiIbAccount).text = mList?.get(mListIndex)?.get(index)?.mt4Users?.login
+                view.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_MultiIbNickname).text = mList?.get(mListIndex)?.get(index)?.mt4Users?.name
+                view.findViewById<LinearLayout>(R.id.ll_MultiLevelIb).background =
                         AppCompatResources.getDrawable(mActivity, R.drawable.shape_textcolorbtn_radius18)
 
-                view.findViewById<LinearLayout>(R.id.ll_multi_level_ib).setOnClickListener {
+                view.findViewById<LinearLayout>(R.id.ll_MultiLevelIb).setOnClickListener {
                     if (ButtonUtils.isFastDoubleClick()) {
                         return@setOnClickListener
                     }
                     isClick = true
                     mCurrentClickLevelPos = position
                     mCurrentClickTwoDimenPos = index
-                    view.findViewById<LinearLayout>(R.id.ll_multi_level_ib).background =
+                    view.findViewById<LinearLayout>(R.id.ll_MultiLevelIb).background =
                             AppCompatResources.getDrawable(mActivity, R.drawable.shape_textcolorbtn_with_stroke_radius18)
                     // The account passed on is read back from the page's text view, so it is the
                     // displayed login, or empty when the login was null.
-                    clickListener?.onMultiItemsClick(holder.itemView, mCurrentClickLevelPos,view.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_multi_ib_account).text.toString())
+                    clickListener?.onMultiItemsClick(holder.itemView, mCurrentClickLevelPos,view.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_MultiIbAccount).text.toString())
                 }
                 viewContainer.add(view)
             }
             val pagerAdapter = MySimplePagerAdapter(viewContainer)
             holder.itemView.findViewById<ViewPager>(R.id.viewpager).adapter = pagerAdapter
-            holder.itemView.findViewById<BannerIndicatorView>(R.id.mIndicator).initIndicatorCount(viewContainer.size)
+            holder.itemView.findViewById<BannerIndicatorView>(R.id.m_indicator).initIndicatorCount(viewContainer.size)
             // Restores the selected page only for the row that was last clicked or scrolled.
             // isClick makes the stroked background apply on the first rebind after a click, after
             // which it is reset.
             if (mCurrentClickLevelPos == position && mCurrentClickTwoDimenPos != -1) {
                 holder.itemView.findViewById<ViewPager>(R.id.viewpager).currentItem = mCurrentClickTwoDimenPos
-                holder.itemView.findViewById<BannerIndicatorView>(R.id.mIndicator).changeIndicator(mCurrentClickTwoDimenPos)
+                holder.itemView.findViewById<BannerIndicatorView>(R.id.m_indicator).changeIndicator(mCurrentClickTwoDimenPos)
                 if (isClick) {
                     // mCurrentClickTwoDimenPos comes from a page index of the row last touched. It
                     // must be smaller than the page count of this row, or indexing throws.
-                    viewContainer[mCurrentClickTwoDimenPos].findViewById<LinearLayout>(R.id.ll_multi_level_ib).background =
+                    viewContainer[mCurrentClickTwoDimenPos].findViewById<LinearLayout>(R.id.ll_MultiLevelIb).background =
                             AppCompatResources.getDrawable(mActivity, R.drawable.shape_textcolorbtn_with_stroke_radius18)
                     isClick = false
                 }
@@ -183,7 +183,7 @@ class IBLevelListAdapter(private val mActivity: IBLevelActivity, private var mLi
                     // swiped-to page.
                     mCurrentClickLevelPos = position
                     mCurrentClickTwoDimenPos = pageSelectedPos
-                    holder.itemView.findViewById<BannerIndicatorView>(R.id.mIndicator).changeIndicator(pageSelectedPos)
+                    holder.itemView.findViewById<BannerIndicatorView>(R.id.m_indicator).changeIndicator(pageSelectedPos)
                 }
             })
         }
@@ -192,9 +192,9 @@ class IBLevelListAdapter(private val mActivity: IBLevelActivity, private var mLi
             // were. A recycled holder can therefore keep the previous row's content.
             val isDataEmpty = mList?.get(mListIndex)?.size == 0
             if (!isDataEmpty) {
-                holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_my_ib_account).text = mList?.get(mListIndex)?.get(0)?.mt4Users?.login
-                holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_ib_nickname).text = mList?.get(mListIndex)?.get(0)?.mt4Users?.name
-                holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_lower_level_num).text =
+                holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_myIbAccount).text = mList?.get(mListIndex)?.get(0)?.mt4Users?.login
+                holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_ibNickname).text = mList?.get(mListIndex)?.get(0)?.mt4Users?.name
+                holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_LowerLevelNum).text =
                         String.format(mActivity.getString(R.string.level_num), (position + 1).toString())
                 // Both branches set a background because holders are recycled, so a stroke from
                 // another row has to be cleared. The level-1 and pager rows only ever add the

@@ -87,16 +87,16 @@ class TableAdapter<T>(
             val data = mList?.get(position)
             when (data) {
                 is IbReportListData -> {
-                    holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_table_title1).text =
+                    holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_Table_title1).text =
                         data.username
-                    holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_table_title2).text =
+                    holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_Table_title2).text =
                         data.accountNo
-                    holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_table_title3).text =
+                    holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_Table_title3).text =
                         data.volume
                     // Commission has 2 decimals and uses the adapter-wide mIbCurrency for every
                     // row. The IbRebateListData branch instead uses each row's own
                     // accountCurrency.
-                    holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_table_title4).text =
+                    holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_Table_title4).text =
                         ParamUtils.pricePrecisionFormat(
                             data.commission,
                             2,
@@ -105,17 +105,17 @@ class TableAdapter<T>(
                 }
 
                 is IbRebateListData -> {
-                    holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_table_title1).text =
+                    holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_Table_title1).text =
                         data.date
-                    holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_table_title2).text =
+                    holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_Table_title2).text =
                         "${data.startDate} - ${data.endDate}"
-                    holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_table_title3).text =
+                    holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_Table_title3).text =
                         ParamUtils.pricePrecisionFormat(
                             data.commission,
                             2,
                             data.accountCurrency
                         ) + " " + data.accountCurrency
-                    holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_table_title4).text =
+                    holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_Table_title4).text =
                         data.statusStr
                 }
 
@@ -125,36 +125,36 @@ class TableAdapter<T>(
                     // nothing for this type.
                     when (this.mColumnCount) {
                         4 -> {
-                            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_table_title1).text =
+                            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_Table_title1).text =
                                 data.date
-                            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_table_title2).text =
+                            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_Table_title2).text =
                                 ParamUtils.pricePrecisionFormat(
                                     data.amount,
                                     2,
                                     data.currency
                                 ) + " " + data.currency
-                            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_table_title3).text =
+                            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_Table_title3).text =
                                 data.withdrawMethod
-                            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_table_title4).text =
+                            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_Table_title4).text =
                                 data.status
                         }
 
                         5 -> {
                             // The 5-column layout is addressed only through its tv_table_col5_*
                             // ids.
-                            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_table_col5_title1).text =
+                            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_TableCol5Title1).text =
                                 data.date
-                            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_table_col5_title2).text =
+                            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_TableCol5Title2).text =
                                 data.transferFrom + "\n(" + data.transferFromCurrency + ")"
-                            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_table_col5_title3).text =
+                            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_TableCol5Title3).text =
                                 data.transferTo + "\n(" + data.transferToCurrency + ")"
-                            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_table_col5_title4).text =
+                            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_TableCol5Title4).text =
                                 ParamUtils.pricePrecisionFormat(
                                     data.amount,
                                     2,
                                     data.currency
                                 ) + " " + data.currency
-                            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_table_col5_title5).text =
+                            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_TableCol5Title5).text =
                                 data.status
                         }
                     }

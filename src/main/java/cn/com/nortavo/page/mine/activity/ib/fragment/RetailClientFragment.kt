@@ -156,7 +156,7 @@ class RetailClientFragment: BaseFragment(), View.OnClickListener {
                         // The "All" entry is a display label, not an account number, so it is sent
                         // as an empty account filter.
                         val accountNo = if (selectedAccNo==getString(R.string.all)) "" else selectedAccNo ?: ""
-                        viewModel.getRetailClientSummaryList(accountNo = accountNo, startDate = start, endDate = end)
+                        viewModel.getRetailClientSummaryList(selectedIbAccount = accountNo, startTime = start, endTime = end)
                     }
                 }
             }
@@ -164,7 +164,7 @@ class RetailClientFragment: BaseFragment(), View.OnClickListener {
         })
         mAdapter.setOnClickListener(object : IBRebateSummaryAdapter.OnItemClickListener{
             override fun onItemClick(
-                view: View?,
+                view: View,
                 position: Int,
                 rebateSummaryItem: IBRebateSummary.Data.Obj.IBRebate
             ) {
@@ -238,9 +238,9 @@ class RetailClientFragment: BaseFragment(), View.OnClickListener {
                     // The start and end fields hold their placeholder strings until a range is
                     // picked; only when both hold real dates is the date-filtered request used.
                     if (binding.tvStartDate.text != getString(R.string.start_date_s) && binding.tvEndDate.text != getString(R.string.end_date_s)){
-                        viewModel.getRetailClientSummaryList(1, accountNo = str, startDate = convertDateToServerFormat(binding.tvStartDate.text.toString(), false), endDate = convertDateToServerFormat(binding.tvEndDate.text.toString(),true))
+                        viewModel.getRetailClientSummaryList(1, selectedIbAccount = str, startTime = convertDateToServerFormat(binding.tvStartDate.text.toString(), false), endTime = convertDateToServerFormat(binding.tvEndDate.text.toString(),true))
                     }else{
-                        viewModel.getSubCommissionList(accountNo = str)
+                        viewModel.getSubCommissionList(selectedIbAccount = str)
                     }
                     selectGroupPopup?.dismiss()
                 }

@@ -165,11 +165,11 @@ class SubIBFragment : BaseFragment(), View.OnClickListener {
                             viewModel.pageNo = 1
                             isLoadMore = false
                             viewModel.getSubCommissionList(
-                                startDate = convertDateToServerFormat(
+                                startTime = convertDateToServerFormat(
                                     binding.tvStartDate.text.toString(), false
-                                ), endDate = convertDateToServerFormat(
+                                ), endTime = convertDateToServerFormat(
                                     binding.tvEndDate.text.toString(), true
-                                ), accNo = if (selectedAccNo.equals(getString(R.string.all))
+                                ), selectedIbAccount = if (selectedAccNo.equals(getString(R.string.all))
                                 ) "" else selectedAccNo ?: ""
                             )
                         }
@@ -179,7 +179,7 @@ class SubIBFragment : BaseFragment(), View.OnClickListener {
 
         mAdapter.setOnClickListener(object : IBRebateSubIbAdapter.OnItemClickListener {
             override fun onItemClick(
-                view: View?, position: Int, rebateAccNo: IBNewRebateSubCom.Data.Obj.IBRebateSub
+                view: View, position: Int, rebateAccNo: IBNewRebateSubCom.Data.Obj.IBRebateSub
             ) {
                 val bundle = Bundle()
                 bundle.putSerializable("rebateInfo", rebateAccNo)
@@ -277,15 +277,15 @@ class SubIBFragment : BaseFragment(), View.OnClickListener {
                             // Unlike the calendar path, the chosen name is sent as is, so picking
                             // "All" here passes the label text rather than an empty account
                             // number.
-                            viewModel.getSubCommissionList(accNo = name)
+                            viewModel.getSubCommissionList(selectedIbAccount = name)
                         } else {
                             viewModel.getSubCommissionList(
                                 1,
-                                startDate = convertDateToServerFormat(
+                                startTime = convertDateToServerFormat(
                                     binding.tvStartDate.text.toString(), false
-                                ), endDate = convertDateToServerFormat(
+                                ), endTime = convertDateToServerFormat(
                                     binding.tvEndDate.text.toString(), true
-                                ), accNo = name
+                                ), selectedIbAccount = name
                             )
                         }
                         selectGroupPopup?.dismiss()

@@ -56,7 +56,7 @@ class IBViewModel : ViewModel() {
                             ),
                             msgInfo = "Success",
                             resultCode = "V00000",
-                            status = "200"
+                            resultType = "200"
                         )
                         Result.success(result)
                     } catch (e: Exception) {
@@ -114,7 +114,7 @@ class IBViewModel : ViewModel() {
         获取H5跳转url
         */
         context.showLoadingDialog()
-        val map = HashMap<String, String?>()
+        val map = HashMap<String, Any?>()
         map["userToken"] = context.spUtils.getString("token")
         HttpUtils.loadData(
             RetrofitHelper.getHttpService().isH5Withdraw(map),

@@ -1,0 +1,49 @@
+package cn.com.nortavo.login.bean;
+
+import java.util.List;
+
+/** Reply of getPlatFormAccountTypeCurrency: platforms, each with account types and their currencies. */
+public class PlatFormAccountTypeCurrencyBean {
+    private String resultCode;
+    private String msgInfo;
+    private DataBean data;
+
+    public String getResultCode() {
+        return resultCode;
+    }
+
+    public String getMsgInfo() {
+        return msgInfo;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private List<ObjBean> obj;
+
+        public List<ObjBean> getObj() {
+            return obj;
+        }
+
+        public static class ObjBean {
+            private List<ListPlatFormAccountTypeBean> listPlatFormAccountType;
+
+            public List<ListPlatFormAccountTypeBean> getListPlatFormAccountType() {
+                return listPlatFormAccountType;
+            }
+
+            public static class ListPlatFormAccountTypeBean {
+                private List<ListCurrencyBean> listCurrency;
+
+                public List<ListCurrencyBean> getListCurrency() {
+                    return listCurrency;
+                }
+
+                public static class ListCurrencyBean {
+                }
+            }
+        }
+    }
+}

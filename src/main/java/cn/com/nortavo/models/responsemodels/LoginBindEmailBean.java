@@ -1,0 +1,46 @@
+package cn.com.nortavo.models.responsemodels;
+
+/** Reply of bindingEmail: data.obj holds the user type (1 or 2) and the reserved user token and id to switch to. */
+public class LoginBindEmailBean {
+    private String resultCode;
+    private String msgInfo;
+    private DataBean data;
+
+    public String getResultCode() {
+        return resultCode;
+    }
+
+    public String getMsgInfo() {
+        return msgInfo;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private ObjBean obj;
+
+        public ObjBean getObj() {
+            return obj;
+        }
+
+        public static class ObjBean {
+            private int userType;
+            private String reserveUserToken;
+            private String reserveUserId;
+
+            public int getUserType() {
+                return userType;
+            }
+
+            public String getReserveUserToken() {
+                return reserveUserToken;
+            }
+
+            public String getReserveUserId() {
+                return reserveUserId;
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package cn.com.nortavo.models.responsemodels;
+
+/** Reply of consult/answer: data.obj is one question with its answer. */
+public class ResCustomerServiceAnswerModel {
+    private String resultCode;
+    private String msgInfo;
+    private DataBean data;
+
+    public String getResultCode() {
+        return resultCode;
+    }
+
+    public String getMsgInfo() {
+        return msgInfo;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private ObjBean obj;
+
+        public ObjBean getObj() {
+            return obj;
+        }
+
+        public static class ObjBean {
+            private String quest;
+            private String answer;
+
+            public String getQuest() {
+                return quest;
+            }
+
+            public String getAnswer() {
+                return answer;
+            }
+        }
+    }
+}

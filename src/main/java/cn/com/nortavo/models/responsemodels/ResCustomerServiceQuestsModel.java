@@ -1,0 +1,52 @@
+package cn.com.nortavo.models.responsemodels;
+
+import java.util.List;
+
+/** Reply of consult/quests: data.obj lists the frequent questions; isExt is the local expanded flag. */
+public class ResCustomerServiceQuestsModel {
+    private String resultCode;
+    private String msgInfo;
+    private DataBean data;
+
+    public String getResultCode() {
+        return resultCode;
+    }
+
+    public String getMsgInfo() {
+        return msgInfo;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private List<ObjBean> obj;
+
+        public List<ObjBean> getObj() {
+            return obj;
+        }
+
+        public static class ObjBean {
+            private int id;
+            private String quest;
+            private boolean isExt;
+
+            public int getId() {
+                return id;
+            }
+
+            public String getQuest() {
+                return quest;
+            }
+
+            public boolean getIsExt() {
+                return isExt;
+            }
+
+            public void setIsExt(boolean isExt) {
+                this.isExt = isExt;
+            }
+        }
+    }
+}

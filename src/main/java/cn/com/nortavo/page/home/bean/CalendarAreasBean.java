@@ -1,0 +1,52 @@
+package cn.com.nortavo.page.home.bean;
+
+import java.util.List;
+
+/** Reply of finCalendar/areas: the regions of the economic calendar; isCheck is the local selection flag. */
+public class CalendarAreasBean {
+    private String resultCode;
+    private String msgInfo;
+    private DataBean data;
+
+    public String getResultCode() {
+        return resultCode;
+    }
+
+    public String getMsgInfo() {
+        return msgInfo;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private List<ObjBean> obj;
+
+        public List<ObjBean> getObj() {
+            return obj;
+        }
+
+        public static class ObjBean {
+            private String areaCode;
+            private String areaName;
+            private boolean isCheck;
+
+            public String getAreaCode() {
+                return areaCode;
+            }
+
+            public String getAreaName() {
+                return areaName;
+            }
+
+            public boolean isCheck() {
+                return isCheck;
+            }
+
+            public void setCheck(boolean isCheck) {
+                this.isCheck = isCheck;
+            }
+        }
+    }
+}

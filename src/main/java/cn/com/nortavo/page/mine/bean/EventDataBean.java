@@ -1,0 +1,48 @@
+package cn.com.nortavo.page.mine.bean;
+
+import java.util.List;
+
+/** Reply of events/getList: the promoted events (image, name, long-term flag). */
+public class EventDataBean {
+    private String resultCode;
+    private String msgInfo;
+    private DataBean data;
+
+    public String getResultCode() {
+        return resultCode;
+    }
+
+    public String getMsgInfo() {
+        return msgInfo;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private List<ObjBean> obj;
+
+        public List<ObjBean> getObj() {
+            return obj;
+        }
+
+        public static class ObjBean {
+            private String imgUrl;
+            private Integer longTerm;
+            private String eventsName;
+
+            public String getImgUrl() {
+                return imgUrl;
+            }
+
+            public Integer getLongTerm() {
+                return longTerm;
+            }
+
+            public String getEventsName() {
+                return eventsName;
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package cn.com.nortavo.page.mine.bean;
+
+import java.util.List;
+
+/** Reply of userset/userSetItems: the user's settings as code/value pairs (us0001 language, us0003 fast close ...). */
+public class ResSetupBean {
+    private String resultCode;
+    private String msgInfo;
+    private DataBean data;
+
+    public String getResultCode() {
+        return resultCode;
+    }
+
+    public String getMsgInfo() {
+        return msgInfo;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private List<ObjBean> obj;
+
+        public List<ObjBean> getObj() {
+            return obj;
+        }
+
+        public static class ObjBean {
+            private String code;
+            private String value;
+
+            public String getCode() {
+                return code;
+            }
+
+            public String getValue() {
+                return value;
+            }
+        }
+    }
+}
