@@ -75,6 +75,7 @@ public class MineChartsBean {
     public static class DataBean {
         private String dateStr;
         private double point;
+        private double point1;
 
         public String getDateStr() {
             return dateStr;
@@ -90,6 +91,10 @@ public class MineChartsBean {
 
         public void setPoint(double point) {
             this.point = point;
+        }
+
+        public void setPoint1(double point1) {
+            this.point1 = point1;
         }
     }
 }

@@ -467,7 +467,7 @@ public class OrdersFragment extends BaseFragment implements View.OnClickListener
     public void showPopupHint(String title, String content) {
         // Requires initView to have run, since the popup is created there.
         bottomDialogPopup.setBottomDialogData(title, content);
-        bottomDialogPopup.showAtLocation(getMyContentView().findViewById(R.id.ll_orders), Gravity.BOTTOM, 0, 0);
+        bottomDialogPopup.showAtLocation((View) getMyContentView().findViewById(R.id.ll_orders), Gravity.BOTTOM, 0, 0);
     }
 
     private void initMsgRedspot() {

@@ -1320,7 +1320,7 @@ public class GaiDanActivity extends BaseActivity implements SoftKeyboardStateHel
                                 // netBean's optional flag, set in initParam, decides how the
                                 // popup's watch-list choice is presented.
                                 checkoutSuccessPopup = new CheckoutSuccessPopup(GaiDanActivity.this, 3, String.valueOf(orderItemBean.getOrder()), orderItemBean.getSymbol(), orderItemBean.getCmd(), orderItemBean.getVolume(), netBean.isAddOptional(),null);
-                                checkoutSuccessPopup.showAtLocation(findViewById(R.id.ll_gaidan), Gravity.CENTER, 0, 0);
+                                checkoutSuccessPopup.showAtLocation((View) findViewById(R.id.ll_gaidan), Gravity.CENTER, 0, 0);
                                 // When the popup's check box was ticked, the watch list is toggled
                                 // before finishing. Otherwise the screen finishes immediately.
                                 checkoutSuccessPopup.setOnDismissListener(() -> {

@@ -504,7 +504,7 @@ public class PartialWarehouseActivity extends BaseActivity implements
                     } else {
                         deleteShareSuccessPopup = new DeleteShareSuccessPopup(getActivity(), itemClickDeteleShare, partial_close, true, partial_close_success);
                     }
-                    deleteShareSuccessPopup.showAtLocation(getActivity().findViewById(R.id.ll_Partial), Gravity.CENTER, 0, 0);
+                    deleteShareSuccessPopup.showAtLocation((View) getActivity().findViewById(R.id.ll_Partial), Gravity.CENTER, 0, 0);
                     // The popup stays for one second, then the order detail screen is told to
                     // close and this activity finishes. Any later path that nulls
                     // deleteShareSuccessPopup would cancel that exit.

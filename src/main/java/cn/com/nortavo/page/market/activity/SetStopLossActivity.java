@@ -750,7 +750,7 @@ public class SetStopLossActivity extends BaseActivity implements SoftKeyboardSta
                             @Override
                             public void run() {
                                 checkoutSuccessPopup = new CheckoutSuccessPopup(SetStopLossActivity.this, 4, String.valueOf(ordersBean.getOrder()), ordersBean.getSymbol(), ordersBean.getCmd(), ordersBean.getVolume(), netBean.isAddOptional(), null);
-                                checkoutSuccessPopup.showAtLocation(findViewById(R.id.ll_SetStopLoss), Gravity.CENTER, 0, 0);
+                                checkoutSuccessPopup.showAtLocation((View) findViewById(R.id.ll_SetStopLoss), Gravity.CENTER, 0, 0);
                                 // If the user ticked the box when closing, the watchlist is
                                 // toggled first and that call finishes the page. Otherwise the
                                 // detail pages are told to close and this page finishes at once.

@@ -121,7 +121,7 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
         switch (v.getId()) {
             case R.id.rl_UserPic:
                 bottomListPopup.setBottomListData("", 1, mSelectPhotoList);
-                bottomListPopup.showAtLocation(findViewById(R.id.ll_Personal), Gravity.BOTTOM, 0, 0);
+                bottomListPopup.showAtLocation((View) findViewById(R.id.ll_Personal), Gravity.BOTTOM, 0, 0);
                 // The listener is set again on every tap; each tap replaces the previous one
                 // rather than adding another.
                 bottomListPopup.setOnSelectListener(new BottomListPopup.OnSelectListener() {

@@ -117,7 +117,7 @@ class SelectCountryRecyclerAdapter(var mContext: Context,val listData: List<Sele
         // Visibility is set on every bind because recycled rows keep the previous row's state.
         holder.ivIcon!!.visibility = if (data?.isSelect == true) View.VISIBLE else View.GONE
         //itemView添加点击事件
-        convertView.setOnClickListener {
+        convertView!!.setOnClickListener {
             // The click clears this row's flag before notifying. Marking the new selection and
             // refreshing is left to the listener.
             data?.isSelect = false

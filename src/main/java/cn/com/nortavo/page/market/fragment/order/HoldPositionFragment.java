@@ -171,7 +171,7 @@ public class HoldPositionFragment extends BaseFragment implements View.OnClickLi
     }
 
     public void showDisclaimerPop() {
-        liquidationPopup.showAtLocation(getActivity().findViewById(R.id.ll_parent), Gravity.CENTER, 0, 0);
+        liquidationPopup.showAtLocation((View) getActivity().findViewById(R.id.ll_parent), Gravity.CENTER, 0, 0);
     }
 
     public void showCloseOrderPopup() {
@@ -184,7 +184,7 @@ public class HoldPositionFragment extends BaseFragment implements View.OnClickLi
         deleteShareSuccessPopup.setSucceedIconShow(true);
         deleteShareSuccessPopup.setDescTextShow(false);
         deleteShareSuccessPopup.setTitleText(getString(R.string.order_closed_successful));
-        deleteShareSuccessPopup.showAtLocation(getActivity().findViewById(R.id.ll_parent), Gravity.CENTER, 0, 0);
+        deleteShareSuccessPopup.showAtLocation((View) getActivity().findViewById(R.id.ll_parent), Gravity.CENTER, 0, 0);
     }
 
     /**
@@ -204,7 +204,7 @@ public class HoldPositionFragment extends BaseFragment implements View.OnClickLi
     public void showBottomCloseOrderPopup() {
         // The first argument, 1, is passed through to the popup's list setup as given.
         bottomCloseOrderListPopup.setBottomListInitData(1, ordersList);
-        bottomCloseOrderListPopup.showAtLocation(getActivity().findViewById(R.id.ll_parent), Gravity.BOTTOM, 0, 0);
+        bottomCloseOrderListPopup.showAtLocation((View) getActivity().findViewById(R.id.ll_parent), Gravity.BOTTOM, 0, 0);
         bottomCloseOrderListPopup.setOnSelectListener(new BottomCloseOrderListPopup.OnSelectListener() {
             @Override
             public void onCloseMultipleSelect(List<TradeRecordsBean.ObjBean> closeList) {
@@ -346,7 +346,7 @@ public class HoldPositionFragment extends BaseFragment implements View.OnClickLi
             deleteShareSuccessPopup.setTitleText(getString(R.string.close_order_fail));
         }
         deleteShareSuccessPopup.setDescText(bean.getInfo());
-        deleteShareSuccessPopup.showAtLocation(getActivity().findViewById(R.id.ll_parent), Gravity.CENTER, 0, 0);
+        deleteShareSuccessPopup.showAtLocation((View) getActivity().findViewById(R.id.ll_parent), Gravity.CENTER, 0, 0);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -357,7 +357,7 @@ public class HoldPositionFragment extends BaseFragment implements View.OnClickLi
             deleteShareSuccessPopup.setSucceedIconShow(false);
             deleteShareSuccessPopup.setTitleText(getString(R.string.fail_to_close));
             deleteShareSuccessPopup.setDescText(bean.getInfo());
-            deleteShareSuccessPopup.showAtLocation(getActivity().findViewById(R.id.ll_parent), Gravity.CENTER, 0, 0);
+            deleteShareSuccessPopup.showAtLocation((View) getActivity().findViewById(R.id.ll_parent), Gravity.CENTER, 0, 0);
         }
         // Runs on both outcomes, so a batch-close failure message also goes away after one second.
         autoDismissSuccessPopup();

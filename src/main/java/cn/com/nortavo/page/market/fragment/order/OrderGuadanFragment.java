@@ -205,7 +205,7 @@ public class OrderGuadanFragment extends BaseFragment {
                                 if (!ButtonUtils.isFastDoubleClick()) {
                                     orderItemBean = mList.get(position);
                                     guaDanDeleteSelectPromptPopup = new GuaDanDeleteSelectPromptPopup(getActivity(), itemClick);
-                                    guaDanDeleteSelectPromptPopup.showAtLocation(getActivity().findViewById(R.id.ll_guadan), Gravity.CENTER, 0, 0);
+                                    guaDanDeleteSelectPromptPopup.showAtLocation((View) getActivity().findViewById(R.id.ll_guadan), Gravity.CENTER, 0, 0);
                                 }
                             }
                         });
@@ -378,7 +378,7 @@ public class OrderGuadanFragment extends BaseFragment {
                         // current message. Its anchor is a different view, ll_orders.
                         getActivity().findViewById(R.id.ll_guadan).post(() -> {
                             deleteShareSuccessPopup = new DeleteShareSuccessPopup(getActivity(), itemClickDeteleShare, getString(R.string.pending_order_del_success), false, "");
-                            deleteShareSuccessPopup.showAtLocation(getActivity().findViewById(R.id.ll_orders), Gravity.CENTER, 0, 0);
+                            deleteShareSuccessPopup.showAtLocation((View) getActivity().findViewById(R.id.ll_orders), Gravity.CENTER, 0, 0);
                         });
                         // The success popup is closed after 1000 ms. If the post above has not run
                         // yet, this may dismiss an older popup or none at all.
