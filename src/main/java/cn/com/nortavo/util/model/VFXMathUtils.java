@@ -31,6 +31,10 @@ public final class VFXMathUtils {
         return dec(a).multiply(dec(b)).floatValue();
     }
 
+    public static double mul(double a, double b) {
+        return BigDecimal.valueOf(a).multiply(BigDecimal.valueOf(b)).doubleValue();
+    }
+
     /** Product of two numbers given as text, as plain text, e.g. ("0.15", "100") gives "15.00". */
     public static String mul(String a, String b) {
         return new BigDecimal(a.trim()).multiply(new BigDecimal(b.trim())).toPlainString();
