@@ -1,9 +1,9 @@
 package cn.com.nortavo;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -12,8 +12,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.test.core.app.ApplicationProvider;
 
 import cn.com.nortavo.stub.StubServer;
 
@@ -24,21 +22,15 @@ import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.RuntimeEnvironment;
 
 /**
- * The README's start command: starts the server stand-in, points the app at it, opens the manifest's
- * launcher activity and follows the activities it starts (as a device would), runs for -Dstart.seconds
- * (default 8), then prints the texts on screen and saves target/start-screen.png. As a test, it checks
- * that the main screen came up with quotes from the stand-in's websocket.
+ * The app's host under Robolectric: starts the server stand-in, points the app at it (system property
+ * nortavo.server), opens the manifest's launcher activity and, as a device would, each activity the
+ * current one starts, while real and looper time run together. Tests of the app's jobs extend it.
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class AppStart {
+public abstract class AppHost {
     protected StubServer server;
     protected Activity current;
 
@@ -55,25 +47,25 @@ public class AppStart {
 
     /** Opens the launcher activity. */
     protected Activity launch() throws Exception {
-        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(ApplicationProvider.getApplicationContext().getPackageName());
-        List<ResolveInfo> found = ApplicationProvider.getApplicationContext().getPackageManager().queryIntentActivities(main, 0);
-        return open(main.setClassName(found.get(0).activityInfo.packageName, found.get(0).activityInfo.name));
+        Application app = RuntimeEnvironment.getApplication();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        ResolveInfo launcher = app.getPackageManager().queryIntentActivities(main, 0).get(0);
+        return open(main.setClassName(launcher.activityInfo.packageName, launcher.activityInfo.name));
     }
 
-    /** Runs the app for the given time in real and looper time, opening each activity the current one starts. */
+    /** Runs the app for the given time, opening each activity that the current one starts. */
     protected void run(long millis) throws Exception {
         for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Intent next = shadowOf(current).getNextStartedActivity();
-            if (next == null) next = shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext()).getNextStartedActivity();
+            if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) open(next);
         }
     }
 
     @SuppressWarnings("unchecked")
-    private Activity open(Intent intent) throws Exception {
+    protected Activity open(Intent intent) throws Exception {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         current = Robolectric.buildActivity(type, intent).setup().get();
         return current;
@@ -94,19 +86,13 @@ public class AppStart {
         }
     }
 
-    @Test
-    public void startShowsMainScreenWithLiveQuotes() throws Exception {
-        launch();
-        run(Long.getLong("start.seconds", 8) * 1000);
+    /** Saves the current screen as a PNG. */
+    protected void screenshot(String path) throws Exception {
         View root = current.getWindow().getDecorView();
         Bitmap shot = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(shot));
-        try (FileOutputStream png = new FileOutputStream("target/start-screen.png")) {
+        try (FileOutputStream png = new FileOutputStream(path)) {
             shot.compress(Bitmap.CompressFormat.PNG, 100, png);
         }
-        List<String> texts = texts();
-        System.out.println("Screen " + current.getClass().getSimpleName() + ": " + texts);
-        assertTrue(current instanceof MainActivity);
-        assertTrue(texts.toString(), texts.contains("XAUUSD"));
     }
 }
