@@ -486,7 +486,7 @@ class AccountApi {
         State.Account d = st.demoOf(u);
         return m("token", u.token, "phoneCode", u.phoneCode, "userTel", u.tel, "userEmail", u.email, "email", u.email,
                 "crmUserId", u.id, "userId", u.id, "invitationCode", u.invitationCode, "residence", u.residence,
-                "userType", u.ib ? "2" : "1", "countryCode", u.country, "code", u.country, "status", u.tel.isEmpty() ? 4 : 1,
+                "userType", u.ib ? "5" : "2", "countryCode", u.country, "code", u.country, "status", u.tel.isEmpty() ? 4 : 1,
                 "demoAccount", d == null ? null : m("acountCd", String.valueOf(d.login), "nickName", d.nickName, "platform", String.valueOf(d.platform),
                         "accountType", String.valueOf(d.accountType), "currencyType", d.currency, "serverId", d.serverId,
                         "accountDealType", "1", "lastLoginDate", time(d.created)));

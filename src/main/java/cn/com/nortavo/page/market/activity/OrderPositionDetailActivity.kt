@@ -209,6 +209,7 @@ class OrderPositionDetailActivity : BaseFrameActivity<OrderPositionDetailPresent
         findViewById<ConstraintLayout>(R.id.cl_LookMarket).setOnClickListener(this)
         findViewById<LinearLayout>(R.id.ll_PartialClose).setOnClickListener(this)
         findViewById<LinearLayout>(R.id.ll_closeMultiple).setOnClickListener(this)
+        findViewById<LinearLayout>(R.id.ll_closeBy).setOnClickListener(this)
         findViewById<LinearLayout>(R.id.ll_DepthMarket).setOnClickListener(this)
     }
 
@@ -543,5 +544,6 @@ class OrderPositionDetailActivity : BaseFrameActivity<OrderPositionDetailPresent
 
     override fun onDestroy() {
         super.onDestroy()
+        EventBus.getDefault().unregister(this)
     }
 }

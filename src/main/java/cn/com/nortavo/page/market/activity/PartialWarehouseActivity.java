@@ -492,8 +492,8 @@ public class PartialWarehouseActivity extends BaseActivity implements
                         error_msg = returnInfo;
                     }
 
-                    // This popup and the delayed finish run for every onNext result, including the
-                    // rebind and error branches, not only code 200.
+                    // The popup and the delayed finish follow a successful close only.
+                    if (result.getCode() == 200) {
                     String partial_close = binding.etHand.getText().toString().trim() + " " + getString(R.string.lot_s);
                     String partial_close_success = getString(R.string.partial_closed_success);
                     // The popup reads "order closed" only when the typed text matches getVolume()
@@ -515,6 +515,7 @@ public class PartialWarehouseActivity extends BaseActivity implements
                             finish();
                         }
                 }, 1000);
+                    }
                     eventApiStartTime = 0;
                     eventShowStartTime = 0;
                 }

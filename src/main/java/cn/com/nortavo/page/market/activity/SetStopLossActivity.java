@@ -732,7 +732,7 @@ public class SetStopLossActivity extends BaseActivity implements SoftKeyboardSta
                 public void onNext(DealBaseBean respone) {
                     MyLoadingView.closeProgressDialog(SetStopLossActivity.this);
                     String msg = getResources().getString(R.string.returnInfo);
-                    if (!respone.getInfo().equals(null)) {
+                    if (respone.getInfo() != null) {
                         msg = respone.getInfo();
                     }
                     // These codes mean the trading session must be rebound. Rebinding is started

@@ -320,7 +320,8 @@ class AccountManagerActivity : BaseFrameActivity<AcountManagerPresenter, AcountM
     }
 
     override fun modifyNickNameFinish(position: Int) {
-        adapter!!.notifyItemChanged(position)
+        // The live list fragment draws the renamed account (the adapter field is never set).
+        liveAccountFragment.refreshData(mPresenter.liveAccountData)
     }
 
     /**

@@ -117,9 +117,9 @@ class LoginBindMobilePresenter : LoginBindMobileContract.Presenter() {
      */
     override fun saveUserData(data: LoginStarBean, userTel: String, phoneCode: String,countryCode:String,userEmail:String) {
         spUtils?.put("token", data.data?.obj?.token ?: "")
-        // The result code, not the user type from the response, goes under "user_type"; the
-        // database row below takes userType from the response object.
-        spUtils?.put("user_type", data.resultCode ?: "")
+        // user_type is read as V10016 (IB, userType "5") / V10017 (other users); the database row
+        // below takes userType from the response object.
+        spUtils?.put("user_type", if (data.data?.obj?.userType == "5") "V10016" else "V10017")
         spUtils?.put("tel", userTel)
         spUtils?.put("userId", data.data?.obj?.userId ?: "")
         spUtils?.put("country_code", countryCode)

@@ -1,0 +1,78 @@
+package cn.com.nortavo.accounts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import cn.com.nortavo.MainActivity;
+import cn.com.nortavo.R;
+import cn.com.nortavo.page.common.fm.AcountManager.AccountManagerActivity;
+import cn.com.nortavo.page.common.fm.login.LoginActivity;
+import cn.com.nortavo.page.landing.LandingActivity;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Landing, log in with phone or email, the account manager and switching to the demo account. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest extends AccountsHost {
+
+    @Test
+    public void guestLogsInFromLandingAndSwitchesToDemoAccount() throws Exception {
+        JsonObject user = registerUser("44", "7700900123");
+        String demo = user.getAsJsonObject("demoAccount").get("acountCd").getAsString();
+        launch();
+        run(1500);
+        assertTrue(current instanceof MainActivity);
+        tap(R.id.deposit_page, 500);   // a guest's deposit needs an account
+        assertTrue(current instanceof LandingActivity);
+        tap(R.id.tv_login, 1000);
+        assertTrue(current instanceof LoginActivity);
+
+        type(R.id.etUser, "7700900123");
+        type(R.id.etPwd, PASSWORD);
+        tap(R.id.tv_Login, 2000);
+        assertTrue(current instanceof AccountManagerActivity);
+        assertEquals(user.get("userId").getAsString(), sp("userId"));
+        assertTrue(!sp("token").isEmpty());
+        assertEquals("V10017", sp("user_type"));
+        assertTrue(texts().toString(), texts().contains(demo));
+
+        tap(R.id.rl_card_view, 1500);
+        assertEquals(demo, sp("accountCd"));
+        assertEquals("3", sp("mt4State"));
+        assertTrue(current.isFinishing());
+    }
+
+    @Test
+    public void loginChecksAndWrongPasswordShowTheirMessages() throws Exception {
+        registerUser("44", "7700900124");
+        open(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        run(500);
+
+        tap(R.id.tv_Login, 1100);
+        assertEquals(string(R.string.pls_insert_correct_phone_num), toast());
+        type(R.id.etUser, "1234567890123456");
+        tap(R.id.tv_Login, 1100);
+        assertEquals(string(R.string.pls_insert_correct_phone_num), toast());
+        type(R.id.etUser, "7700900124");
+        type(R.id.etPwd, "AAb1");
+        tap(R.id.tv_Login, 1100);
+        assertEquals(string(R.string.pls_insert_correct_password), toast());
+        type(R.id.etPwd, "AAbb9999");
+        tap(R.id.tv_Login, 1100);
+        assertEquals("Incorrect account or password", toast());
+        assertTrue(current instanceof LoginActivity);
+
+        ((com.google.android.material.tabs.TabLayout) current.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        type(R.id.etUser, "someone@");
+        type(R.id.etPwd, PASSWORD);
+        tap(R.id.tv_Login, 1100);
+        assertEquals(string(R.string.pls_insert_correct_email), toast());
+    }
+}
