@@ -101,7 +101,7 @@ class AccountApi {
             List<Map<String, Object>> list = new ArrayList<>();
             for (int i = 0; i < COUNTRIES.length; i++) {
                 String[] c = COUNTRIES[i];
-                list.add(m("phoneCode", c[0], "code", c[1], "code2", c[2], "id", String.valueOf(i + 1), "isRisk", 0,
+                list.add(m("phoneCode", "+" + c[0], "code", c[1], "code2", c[2], "id", String.valueOf(i + 1), "isRisk", 0,
                         "nameCn", c[4], "nameEn", c[3], "risk", "low", "riskScore", 0));
             }
             return v(list);

@@ -28,6 +28,13 @@ class FundsApi {
             {"JP", "Japan", "Unemployment Rate", "low", "0", "%"},
             {"AU", "Australia", "RBA Interest Rate Decision", "high", "4", "%"}};
     static final double REBATE_PER_LOT = 5;
+    /** Codes the broker hands out: code, couponId, couponType (1 deposit, 3 cash withdrawal, 5 loss cover), amount, title, min deposit. */
+    static final String[][] REDEEM_CODES = {
+            {"WELCOME50", "1", "1", "50", "Deposit bonus", "100"},
+            {"CASH20", "2", "3", "20", "Cash coupon", ""},
+            {"LOSS10", "3", "5", "10", "Loss cover", ""}};
+    private final Map<String, List<Map<String, Object>>> coupons = new java.util.HashMap<>();
+    private int couponSeq;
 
     private final StubServer s;
     private final State st;
@@ -43,7 +50,7 @@ class FundsApi {
             State.User u = st.userByToken(r.userToken());
             if (u == null) return fail("00000001", "token invalid");
             String account = r.p("account");
-            String from = r.p("completeTime", "0000"), to = r.p("createTime", "9999");
+            String from = r.p("createTime", "0000"), to = r.p("completeTime", "9999"); // the range's start and end
             List<Object> list = new ArrayList<>();
             for (int i = st.funds.size() - 1; i >= 0; i--) {
                 State.Fund f = st.funds.get(i);
@@ -125,10 +132,56 @@ class FundsApi {
             return u == null ? fail("00000001", "token invalid") : z(m("isH5page", "0", "h5Url", ""));
         }, "fund/isH5Withdraw");
 
-        // ---- coupons (none are issued by this stand-in)
-        s.on(r -> st.userByToken(r.userToken()) == null ? fail("00000001", "token invalid") : z(new ArrayList<>()),
-                "usercoupon/list", "usercoupon/usedOrOut");
-        s.on(r -> fail("00000002", "Invalid exchange code"), "usercoupon/fastExchange", "usercoupon/useLossCoupon", "invite/withdraw");
+        // ---- coupons: issued by redeeming one of REDEEM_CODES (once per user), used on withdrawal or a losing order
+        s.on(r -> {
+            State.User u = st.userByToken(r.userToken());
+            if (u == null) return fail("00000001", "token invalid");
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> c : couponsOf(u.id)) {
+                boolean deposit = c.get("couponType").equals(1);
+                if (c.get("useTime") == null && deposit == (r.i("couponType") == 1)) list.add(c);
+            }
+            return z(list);
+        }, "usercoupon/list");
+        s.on(r -> {
+            State.User u = st.userByToken(r.userToken());
+            if (u == null) return fail("00000001", "token invalid");
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> c : couponsOf(u.id)) if (c.get("useTime") != null) list.add(c);
+            return z(r.i("queryType") == 1 ? list : new ArrayList<>());
+        }, "usercoupon/usedOrOut");
+        s.on(r -> {
+            State.User u = st.users.get(r.p("userId"));
+            if (u == null) return fail("00000001", "token invalid");
+            for (String[] code : REDEEM_CODES) {
+                if (!code[0].equalsIgnoreCase(r.p("exchangeCode"))) continue;
+                for (Map<String, Object> c : couponsOf(u.id)) if (c.get("couponId").equals(Integer.parseInt(code[1]))) return fail("00000003", "This code has already been redeemed");
+                long now = System.currentTimeMillis(), end = now + 30L * 86_400_000;
+                couponsOf(u.id).add(m("couponId", Integer.parseInt(code[1]), "userCouponId", (long) ++couponSeq, "couponTitle", code[4],
+                        "couponType", Integer.parseInt(code[2]), "amount", Integer.parseInt(code[3]), "amountDes", "$" + code[3], "infoUrl", "",
+                        "remainDays", 30, "stime", AccountApi.time(now), "etime", AccountApi.time(end), "limitMinDeposit", code[5]));
+                return m("resultCode", "00000000", "msgInfo", "Redeemed successfully", "data", m("obj", "true"));
+            }
+            return fail("00000002", "Invalid exchange code");
+        }, "usercoupon/fastExchange");
+        s.on(r -> {
+            State.User u = st.userByToken(r.userToken());
+            Map<String, Object> c = u == null ? null : coupon(u, r.p("userCouponId"));
+            State.Account a = u == null ? null : own(u, r.p(r.p("login").isEmpty() ? "mt4AccountId" : "login"));
+            if (c == null || a == null) return fail("00000002", "Coupon not found");
+            double amount = r.path.endsWith("useLossCoupon") ? Math.min(Math.abs(r.d("lossAmount")), (int) c.get("amount")) : (int) c.get("amount");
+            a.balance = State.round2(a.balance + amount);
+            c.put("useTime", AccountApi.time(System.currentTimeMillis()));
+            st.fund(a, "1", amount, "2", c.get("couponTitle").toString()).payMethod = "Coupon";
+            return m("resultCode", "00000000", "msgInfo", "Coupon used: " + amount + " " + a.currency, "data", m("obj", "true"));
+        }, "usercoupon/useLossCoupon", "invite/withdraw");
+        s.on(r -> {
+            State.User u = st.users.get(r.p("userId"));
+            if (u == null) return AccountApi.tokenFail();
+            List<Object> list = new ArrayList<>();
+            for (State.Account a : st.liveOf(u)) list.add(m("accountId", a.login, "currencyType", a.currency));
+            return v(m("type", 1, "listAccount", list));
+        }, "getUserAccountData");
 
         // ---- IB portal
         s.on(r -> {
@@ -262,7 +315,7 @@ class FundsApi {
             String id = r.p("dataId", r.p("id"));
             if (r.path.endsWith("cancelRemind")) u.remindedEvents.remove(id);
             else if (!u.remindedEvents.contains(id)) u.remindedEvents.add(id);
-            return v(null);
+            return z(null);
         }, "finCalendar/remind", "finCalendar/cancelRemind");
         s.on(r -> {
             String id = r.p("id", r.p("dataId"));
@@ -287,32 +340,36 @@ class FundsApi {
             return list.isEmpty() ? fail("00000001", "no data") : z(list);
         }, "announce/list");
         s.on(r -> z(st.notices.isEmpty() ? "0" : (String) st.notices.get(0).get("publishTime")), "announce/lastOnlineTime");
-        s.on(r -> v(m("items", List.of(m("code", "account", "name", "Account"), m("code", "funds", "name", "Deposit and withdrawal"),
-                m("code", "trading", "name", "Trading")), "extInfo", m("contactUsTime", "24/5"))), "consult/items/v2");
+        // Help centre: the menu (cs01 questions, cs03 contact us, cs04 live support), the questions numbered 1.. in HELP order.
+        s.on(r -> z(m("items", List.of(m("code", "cs01", "name", "FAQs"), m("code", "cs03", "name", "Contact Us"),
+                m("code", "cs04", "name", "Customer Support (24/5)")), "extInfo", m("contactUsTime", "24/5"))), "consult/items/v2");
         s.on(r -> {
-            String code = r.p("code", r.p("itemCode"));
             List<Object> list = new ArrayList<>();
-            String[][] q = HELP.getOrDefault(code, HELP.get("account"));
-            for (int i = 0; i < q.length; i++) list.add(m("id", code + "-" + i, "quest", q[i][0], "title", q[i][0]));
-            return v(list);
+            for (String[] q : HELP) list.add(m("id", list.size() + 1, "quest", q[0], "isExt", false));
+            return z(list);
         }, "consult/quests");
         s.on(r -> {
-            String id = r.p("id", r.p("questId"));
-            for (Map.Entry<String, String[][]> e : HELP.entrySet()) {
-                for (int i = 0; i < e.getValue().length; i++) if ((e.getKey() + "-" + i).equals(id)) return v(m("answer", e.getValue()[i][1], "quest", e.getValue()[i][0]));
-            }
-            return fail("V10070", "Question not found");
+            int id = r.i("questId");
+            return id < 1 || id > HELP.length ? fail("V10070", "Question not found") : z(m("quest", HELP[id - 1][0], "answer", HELP[id - 1][1]));
         }, "consult/answer");
-        s.on(r -> v(List.of(m("email", "support@example.invalid", "phones", List.of("+44 0000 000000")))), "consult/contactus");
+        s.on(r -> z(List.of(m("email", "support@example.invalid", "phones", "+44 0000 000000", "phonelist", List.of("+44 0000 000000")))), "consult/contactus");
     }
 
-    static final Map<String, String[][]> HELP = Map.of(
-            "account", new String[][]{{"How do I open a live account?", "Tap 'Open live account' and complete the five steps."},
-                    {"How long does the review take?", "Applications are reviewed within one working day."}},
-            "funds", new String[][]{{"How do I transfer between accounts?", "Wallet > Transfer, choose two accounts and the amount."}},
-            "trading", new String[][]{{"What is the minimum lot size?", "0.01 lots for every symbol."}});
+    static final String[][] HELP = {{"How do I open a live account?", "Tap 'Open live account' and complete the five steps."},
+            {"How long does the review take?", "Applications are reviewed within one working day."},
+            {"How do I transfer between accounts?", "Wallet > Transfer, choose two accounts and the amount."},
+            {"What is the minimum lot size?", "0.01 lots for every symbol."}};
 
     // ---- helpers
+
+    private List<Map<String, Object>> couponsOf(String userId) {
+        return coupons.computeIfAbsent(userId, k -> new ArrayList<>());
+    }
+
+    private Map<String, Object> coupon(State.User u, String userCouponId) {
+        for (Map<String, Object> c : couponsOf(u.id)) if (c.get("useTime") == null && c.get("userCouponId").toString().equals(userCouponId)) return c;
+        return null;
+    }
 
     private Map<String, Object> fund(State.Fund f) {
         String created = AccountApi.time(f.createTime);

@@ -14,11 +14,24 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
+import com.facebook.FacebookSdk;
+
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** What the accounts tests share: a user registered on the server, typing, tapping, the last toast, SP values. */
 abstract class AccountsHost extends AppHost {
     static final String PASSWORD = "AAbb1234";
+
+    /** On a device the Facebook SDK's merged-manifest provider starts it before any screen; this manifest has none. */
+    @Before
+    public void startFacebookSdk() {
+        FacebookSdk.setApplicationId("0");
+        FacebookSdk.setClientToken("0");
+        FacebookSdk.setAutoLogAppEventsEnabled(false);
+        FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
+    }
 
     /** Registers a user on the server the way the app does (code by SMS, check, register); returns the reply's obj. */
     JsonObject registerUser(String phoneCode, String tel) throws Exception {

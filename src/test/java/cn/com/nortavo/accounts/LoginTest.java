@@ -3,12 +3,19 @@ package cn.com.nortavo.accounts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.nortavo.MainActivity;
 import cn.com.nortavo.R;
 import cn.com.nortavo.page.common.fm.AcountManager.AccountManagerActivity;
 import cn.com.nortavo.page.common.fm.login.LoginActivity;
+import cn.com.nortavo.page.common.fm.selectAreaCode.SelectAreaCodeActivity;
 import cn.com.nortavo.page.landing.LandingActivity;
 
 import com.google.gson.JsonObject;
@@ -74,5 +81,29 @@ public class LoginTest extends AccountsHost {
         type(R.id.etPwd, PASSWORD);
         tap(R.id.tv_Login, 1100);
         assertEquals(string(R.string.pls_insert_correct_email), toast());
+    }
+
+    @Test
+    public void pickAreaCodeBySearchThenLogInWithThatCountrysPhone() throws Exception {
+        registerUser("61", "412345678");
+        Activity login = open(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        run(300);
+        tap(R.id.tvAreaCode, 800);
+        assertTrue(current instanceof SelectAreaCodeActivity);
+        type(R.id.etSearch, "austr");
+        run(100);
+        RecyclerView found = current.findViewById(R.id.mRecyclerView);
+        assertEquals(1, found.getAdapter().getItemCount());
+        found.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(current.isFinishing());
+        shadowOf(login).receiveResult(current.getIntent(),
+                shadowOf(current).getResultCode(), shadowOf(current).getResultIntent());
+        current = login;
+        assertEquals("+61", ((TextView) login.findViewById(R.id.tvAreaCode)).getText().toString());
+
+        type(R.id.etUser, "412345678");
+        type(R.id.etPwd, PASSWORD);
+        tap(R.id.tv_Login, 1500);
+        assertTrue(current instanceof AccountManagerActivity);
     }
 }

@@ -1,7 +1,5 @@
 package cn.com.nortavo.profile;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,9 +8,13 @@ import android.widget.TextView;
 import cn.com.nortavo.AppHost;
 import cn.com.nortavo.MainActivity;
 import cn.com.nortavo.common.greendao.dbUtils.DbManager;
+import cn.com.nortavo.http.HttpReqUrl;
+import cn.com.nortavo.stub.StubServer;
+import cn.com.nortavo.R;
 import cn.com.nortavo.page.common.bean.UserInfoDetail;
 import cn.com.nortavo.util.SPUtils;
 
+import com.facebook.FacebookSdk;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -21,16 +23,17 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * A host with a user signed in: the user registers on the server stand-in (as the register screen
- * does: SMS code, check, register), and the app is given the login the way its login screen and
- * account picker store it (LoginPresenter.saveUserData, AcountManagerPresenter.saveAcountData: the
- * demo account chosen).
+ * A host with a signed-in user: the user registers on the server stand-in (as on another device: SMS
+ * code, check, register); logIn() leaves the app as its login screen and account manager do.
  */
 public abstract class SignedInHost extends AppHost {
     protected static final String PASSWORD = "AAbb1234";
@@ -39,6 +42,17 @@ public abstract class SignedInHost extends AppHost {
 
     @Before
     public void signIn() throws Exception {
+        // The app reads the server address once per test JVM (HttpReqUrl's static fields): serve on that port.
+        int appPort = java.net.URI.create(HttpReqUrl.BaseNonTradingUrl).getPort();
+        if (appPort != server.port()) {
+            server.stop();
+            server = StubServer.start(appPort);
+        }
+        // On a device the Facebook SDK's merged-manifest provider starts it before any screen; this manifest has none.
+        FacebookSdk.setApplicationId("0");
+        FacebookSdk.setClientToken("0");
+        FacebookSdk.setAutoLogAppEventsEnabled(false);
+        FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
         // The app's SP and database objects are static and outlive one test's application.
         sp.clear();
         DbManager.getInstance().loginOut();
@@ -50,6 +64,13 @@ public abstract class SignedInHost extends AppHost {
         token = obj.get("token").getAsString();
         userId = obj.get("userId").getAsString();
         demoLogin = obj.getAsJsonObject("demoAccount").get("acountCd").getAsString();
+    }
+
+    /**
+     * Logs in as the login screen and the account manager leave it (LoginPresenter.saveUserData, then
+     * AcountManagerPresenter.saveAcountData for the demo account), then starts the app.
+     */
+    protected void logIn() throws Exception {
         UserInfoDetail user = DbManager.getInstance().getUserInfo();
         user.setUserId(userId);
         user.setUserTel(tel);
@@ -61,6 +82,7 @@ public abstract class SignedInHost extends AppHost {
         DbManager.getInstance().getDao().update(user);
         sp.put("tel", tel);
         sp.put("token", token);
+        sp.put("user_type", "V00000");
         sp.put("userId", userId);
         sp.put("country_tel_num", "44");
         sp.put("country_code", "GB");
@@ -70,12 +92,14 @@ public abstract class SignedInHost extends AppHost {
         sp.put("serverID", "1");
         sp.put("account_currency", "USD");
         sp.put("platform", "4");
+        launch();
+        run(2000);
+        if (!(current instanceof MainActivity)) throw new AssertionError("not on the main screen: " + current);
     }
 
     /** Starts the app and opens the profile hub as the main screen's profile button does. */
     protected void openProfile() throws Exception {
-        launch();
-        run(2500);
+        logIn();
         ((MainActivity) current).goToProfile();
         run(1500);
     }
@@ -115,14 +139,36 @@ public abstract class SignedInHost extends AppHost {
     protected void clickInDialog(String text) {
         Dialog d = ShadowDialog.getLatestDialog();
         if (d == null || !clickText(d.getWindow().getDecorView(), text)) throw new AssertionError("no dialog button " + text);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    private static boolean clickText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) return v.performClick();
+    /** Clicks the view showing this text (or its nearest clickable parent) under root. */
+    protected static boolean clickText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) {
+            for (View c = v; c != null; c = c.getParent() instanceof View ? (View) c.getParent() : null) {
+                if (c.isClickable()) return c.performClick();
+            }
+        }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (clickText(((ViewGroup) v).getChildAt(i), text)) return true;
         }
         return false;
+    }
+
+    protected static boolean hasText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return true;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (hasText(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    protected static List<View> views(View v, int id) {
+        List<View> out = new ArrayList<>();
+        if (v.getId() == id && v.isShown()) out.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(views(((ViewGroup) v).getChildAt(i), id));
+        return out;
+    }
+
+    /** The login token the app keeps. */
+    protected String token() {
+        return sp.getString("token");
     }
 }

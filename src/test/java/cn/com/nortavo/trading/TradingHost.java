@@ -14,7 +14,6 @@ import com.google.gson.JsonParser;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
 /**
@@ -24,6 +23,46 @@ import java.nio.charset.StandardCharsets;
  */
 public abstract class TradingHost extends AppHost {
     protected String login, mt4Token, userToken;
+
+    protected android.app.Activity main;
+
+    /** The app started from its launcher with the demo account chosen: the main screen with live quotes. */
+    protected void start() throws Exception {
+        loginDemo();
+        main = launch();
+        run(5000);
+        main = current;
+        if (!(current instanceof cn.com.nortavo.MainActivity)) throw new AssertionError("not on the main screen: " + current);
+    }
+
+    protected void showOrdersTab() throws Exception {
+        current = main;
+        main.findViewById(cn.com.nortavo.R.id.order_button).performClick();
+        run(1500);
+    }
+
+    /** Taps the symbol's ask (buy) price in the market list: the order form opens. */
+    protected void openBuyForm(String symbol) throws Exception {
+        View ask = inRow(main.getWindow().getDecorView(), symbol, cn.com.nortavo.R.id.tv_Ask);
+        if (ask == null) throw new AssertionError("no " + symbol + " row in " + texts());
+        ask.performClick();
+        run(800);
+        if (!(current instanceof cn.com.nortavo.page.market.activity.NewOrderActivity)) throw new AssertionError("not the order form: " + current);
+    }
+
+    /** Submits the order form and returns the toast it showed (null: none). */
+    protected String submit() throws Exception {
+        org.robolectric.shadows.ShadowToast.reset();
+        click(cn.com.nortavo.R.id.tv_Finish);
+        run(1100);  // the finish button ignores a second tap within a second
+        return toast();
+    }
+
+    /** Opens an order on the server, as if placed from another device: lots x100, sl/tp 0 = none. */
+    protected JsonObject serverOpen(String symbol, int cmd, String volume) throws Exception {
+        return trade("trade/orders/open", "\"login\":\"" + login + "\",\"token\":\"" + mt4Token + "\",\"symbol\":\"" + symbol
+                + "\",\"cmd\":\"" + cmd + "\",\"volume\":\"" + volume + "\",\"sl\":\"0\",\"tp\":\"0\"").getAsJsonObject("obj");
+    }
 
     protected void loginDemo() throws Exception {
         String tel = "7700" + (System.nanoTime() % 1000000);
@@ -37,6 +76,15 @@ public abstract class TradingHost extends AppHost {
         mt4Token = trade("trade/account/login", "\"login\":\"" + login + "\",\"token\":\"" + userToken + "\"")
                 .getAsJsonObject("obj").get("token").getAsString();
         SPUtils sp = SPUtils.getInstance("UserUID");
+        sp.clear();  // the app's SP and database objects are static and outlive one test's application
+        cn.com.nortavo.common.greendao.dbUtils.DbManager db = cn.com.nortavo.common.greendao.dbUtils.DbManager.getInstance();
+        db.loginOut();
+        cn.com.nortavo.page.common.bean.UserInfoDetail info = db.getUserInfo();
+        info.setUserId(user.get("userId").getAsString());
+        info.setUserTel(tel);
+        info.setLoginToken(userToken);
+        info.setAccountCd(login);
+        db.getDao().update(info);
         sp.put("token", userToken);
         sp.put("userId", user.get("userId").getAsString());
         sp.put("user_type", "V10017");
@@ -101,6 +149,54 @@ public abstract class TradingHost extends AppHost {
             if (v != null) return v;
         }
         return null;
+    }
+
+    /** The first visible list row (a RecyclerView child) showing this text. */
+    protected View row(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE || !(root instanceof ViewGroup)) return null;
+        ViewGroup g = (ViewGroup) root;
+        for (int i = 0; i < g.getChildCount(); i++) {
+            View child = g.getChildAt(i);
+            if (g instanceof androidx.recyclerview.widget.RecyclerView && hasText(child, text)) return child;
+            View v = row(child, text);
+            if (v != null) return v;
+        }
+        return null;
+    }
+
+    /** Clicks the item showing this text in the latest popup window (the text's nearest clickable view). */
+    protected void clickInPopup(String text) {
+        android.widget.PopupWindow p = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View v = withText(p.getContentView(), text);
+        if (v == null) throw new AssertionError("no " + text + " in popup " + popupTexts());
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    protected String toast() {
+        CharSequence t = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        return t == null ? null : t.toString();
+    }
+
+    protected void type(int id, String text) {
+        ((TextView) current.findViewById(id)).setText(text);
+    }
+
+    protected void click(int id) {
+        View v = current.findViewById(id);
+        if (v == null) throw new AssertionError("no view " + current.getResources().getResourceEntryName(id) + " on " + current);
+        v.performClick();
     }
 
     /** Texts of the latest popup window, if it is showing. */

@@ -27,31 +27,9 @@ import org.robolectric.shadows.ShadowToast;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TradingTest extends TradingHost {
 
-    private Activity main;
-
-    private void start() throws Exception {
-        loginDemo();
-        main = launch();
-        run(5000);
-        main = current;
-        assertTrue(String.valueOf(current), current instanceof MainActivity);
-    }
-
-    /** Taps the symbol's ask (buy) price in the market list and submits the order form. */
     private void buyFromList(String symbol) throws Exception {
-        View ask = inRow(main.getWindow().getDecorView(), symbol, R.id.tv_Ask);
-        assertNotNull("no " + symbol + " row in " + texts(), ask);
-        ask.performClick();
-        run(800);
-        assertTrue(String.valueOf(current), current instanceof NewOrderActivity);
-        current.findViewById(R.id.tv_Finish).performClick();
-        run(1200);
-    }
-
-    private void showOrdersTab() throws Exception {
-        current = main;
-        main.findViewById(R.id.order_button).performClick();
-        run(1500);
+        openBuyForm(symbol);
+        assertEquals(null, submit());
     }
 
     @Test
@@ -81,5 +59,36 @@ public class TradingTest extends TradingHost {
         assertEquals(before + profit, serverBalance(), 0.001);
         assertTrue(popupTexts().toString(), popupTexts().contains(main.getString(R.string.order_closed_successful)));
         assertEquals(null, inRow(main.getWindow().getDecorView(), "XAUUSD", R.id.img_Delete));
+    }
+
+    @Test
+    public void orderFormChecksLotsAndTakeProfitStopLossSides() throws Exception {
+        start();
+        openBuyForm("XAUUSD");
+        type(R.id.et_Hand, "");
+        assertEquals(current.getString(R.string.pls_insert_lot_num), submit());
+        type(R.id.et_Hand, "0");
+        assertEquals(current.getString(R.string.lot_num_error), submit());
+        type(R.id.et_Hand, "101");  // above the symbol's maxvolume 100
+        assertEquals(current.getString(R.string.lot_num_error), submit());
+        type(R.id.et_Hand, "0.05");
+
+        // A buy: take profit at or above the bid, stop loss at or below it.
+        float bid = Float.parseFloat(((android.widget.TextView) current.findViewById(R.id.tvBidPrice)).getText().toString());
+        click(R.id.switch_TakeProfit);
+        type(R.id.et_TargetProfit, String.valueOf((int) (bid * 0.9)));
+        assertEquals(current.getString(R.string.take_profit_price_error), submit());
+        type(R.id.et_TargetProfit, String.valueOf((int) (bid * 1.1)));
+        click(R.id.switch_StopLoss);
+        type(R.id.et_Stop, String.valueOf((int) (bid * 1.1)));
+        assertEquals(current.getString(R.string.stop_loss_price_error), submit());
+        assertEquals(0, serverOrders("1").size());
+
+        type(R.id.et_Stop, String.valueOf((int) (bid * 0.9)));
+        assertEquals(null, submit());
+        JsonObject order = serverOrders("1").get(0).getAsJsonObject();
+        assertEquals("0.05", order.get("volume").getAsString());
+        assertEquals((int) (bid * 1.1), order.get("takeProfit").getAsDouble(), 0.001);
+        assertEquals((int) (bid * 0.9), order.get("stopLoss").getAsDouble(), 0.001);
     }
 }

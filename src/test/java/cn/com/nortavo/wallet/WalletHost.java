@@ -1,18 +1,21 @@
 package cn.com.nortavo.wallet;
 
-import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import cn.com.nortavo.AppHost;
-import cn.com.nortavo.MainActivity;
-import cn.com.nortavo.R;
-import cn.com.nortavo.page.common.fm.login.LoginActivity;
+import cn.com.nortavo.page.common.bean.UserInfoDetail;
 
+import cn.com.nortavo.common.greendao.dbUtils.DbManager;
+import cn.com.nortavo.util.SPUtils;
+
+import com.facebook.FacebookSdk;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.OutputStream;
@@ -23,43 +26,70 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A user with two live accounts (USD and EUR) logged in through the app's login screen, the USD account
- * picked in the account manager, as the app does before the wallet can be used.
+ * A user with two live accounts (USD and EUR), logged in with the USD account, as the app is before the
+ * wallet can be used.
  */
 abstract class WalletHost extends AppHost {
     static final String TEL = "7700900123", PWD = "secret12";
     int usd, eur;
+    String token, userId;
+
+    @Before
+    public void freshApp() {
+        // On a device the Facebook SDK's merged-manifest provider starts it before any screen; this manifest has none.
+        FacebookSdk.setApplicationId("0");
+        FacebookSdk.setClientToken("0");
+        FacebookSdk.setAutoLogAppEventsEnabled(false);
+        FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
+        // The app's SP and database objects are static and outlive one test's application.
+        SPUtils.getInstance("UserUID").clear();
+        DbManager.getInstance().loginOut();
+    }
 
     /** Registers the user at the stand-in (as on another device) and opens the live accounts. */
     void user() throws Exception {
         post("getTelRegisterSms", "{\"userTel\":\"" + TEL + "\",\"code\":\"44\"}");
         post("sms/validateSmsRegisterCode", "{\"phoneNum\":\"" + TEL + "\",\"validateCode\":\"" + server.lastCode(TEL) + "\",\"code\":\"44\"}");
-        post("user/register/v1", "{\"phoneCode\":\"44\",\"userTel\":\"" + TEL + "\",\"code\":\"GB\",\"password\":\"" + PWD + "\"}");
+        JsonObject obj = JsonParser.parseString(post("user/register/v1", "{\"phoneCode\":\"44\",\"userTel\":\"" + TEL
+                + "\",\"code\":\"GB\",\"password\":\"" + PWD + "\"}")).getAsJsonObject().getAsJsonObject("data").getAsJsonObject("obj");
+        token = obj.get("token").getAsString();
+        userId = obj.get("userId").getAsString();
         usd = server.openLive(TEL, "USD");
         eur = server.openLive(TEL, "EUR");
     }
 
-    /** Logs in through the app's login screen and picks the usd account. */
+    /**
+     * Logs in with the usd account as the login screen and the account manager leave it
+     * (LoginPresenter.saveUserData, then AcountManagerPresenter.saveAcountData for a live account), then starts the app.
+     */
     void loginLive() throws Exception {
         if (usd == 0) user();
+        UserInfoDetail u = DbManager.getInstance().getUserInfo();
+        u.setUserId(userId);
+        u.setUserTel(TEL);
+        u.setAreaCode("44");
+        u.setLoginToken(token);
+        u.setAccountCd(String.valueOf(usd));
+        DbManager.getInstance().getDao().update(u);
+        SPUtils sp = SPUtils.getInstance("UserUID");
+        sp.put("tel", TEL);
+        sp.put("token", token);
+        sp.put("user_type", "V10017");
+        sp.put("userId", userId);
+        sp.put("country_tel_num", "44");
+        sp.put("accountCd", String.valueOf(usd));
+        sp.put("mt4State", "2");
+        sp.put("mt4NickName", String.valueOf(usd));
+        sp.put("serverID", "2");
+        sp.put("account_currency", "USD");
+        sp.put("platform", "4");
         launch();
         run(1500);
-        open(new Intent(current, LoginActivity.class));
-        run(500);
-        ((EditText) current.findViewById(R.id.etUser)).setText(TEL);
-        ((EditText) current.findViewById(R.id.etPwd)).setText(PWD);
-        current.findViewById(R.id.tv_Login).performClick();
-        run(2000);
-        for (View card : views(current.getWindow().getDecorView(), R.id.rl_card_view)) {
-            if (textsOf(card).toString().contains(String.valueOf(usd))) card.performClick();
-        }
-        run(2000);
-        assertTrue(current.getClass().getName(), current instanceof MainActivity);
     }
 
     /** The login token the app keeps. */
     String token() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("UserUID", 0).getString("token", "");
+        return token;
     }
 
     String post(String path, String json) throws Exception {

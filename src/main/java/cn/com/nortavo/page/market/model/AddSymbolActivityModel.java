@@ -145,9 +145,7 @@ public class AddSymbolActivityModel {
                         ToastUtils.showToast(bean.getMsgInfo());
                         return;
                     }
-                    // Caches List.toString() output, e.g. "[A, B]", which is a different format
-                    // from the comma string sent to the server.
-                    fragment.spUtils.put("optional_prod", myProdDataList.toString());//刷新本地缓存
+                    fragment.spUtils.put("optional_prod", prodList.toString());//刷新本地缓存
                     if (doing.equals("add")) {
                         ToastUtils.showToast(fragment.getString(R.string.add_to_watchliest_successful));
                         sop.setIsAddOptional(true);

@@ -144,8 +144,7 @@ public class AllProductModel {
                         fragment.showMsgShort(bean.getMsgInfo());
                         return;
                     }
-                    // The local cache stores the list in toString form, e.g. "[A, B]".
-                    fragment.spUtils.put("optional_prod", myProdDataList.toString());//刷新本地缓存
+                    fragment.spUtils.put("optional_prod", prodList.toString());//刷新本地缓存
                     if (doing.equals("add")) {
                         fragment.showMsgShort(fragment.getString(R.string.add_to_watchliest_successful));
                         clickedData.setIsAddOptional(true);

@@ -180,8 +180,7 @@ class ManageWatchlistViewModel : ViewModel() {
             }
             // "delProd" does not persist the local list
             if (doing != "delProd") {
-                // The list is stored in its toString form, so ["A", "B"] becomes "[A, B]".
-                spUtils!!.put("optional_prod", myProdDataList.toString())
+                spUtils!!.put("optional_prod", myProdDataList.joinToString("") { "$it," })
             }
 
             // The symbols string lists every code followed by a comma, so ["A", "B"] is sent as

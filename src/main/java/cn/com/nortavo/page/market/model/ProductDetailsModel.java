@@ -166,9 +166,7 @@ public class ProductDetailsModel {
                                 sop.setAddOptional(false);
                                 ShareGoodsDataBean.setIsAddOptional(false);
                             }
-                            // The local copy is stored in List.toString form, such as "[A, B]",
-                            // which is not the comma format sent to the server.
-                            activity.spUtils.put("optional_prod",myProdDataList.toString());
+                            activity.spUtils.put("optional_prod",myOptional.toString());
                             activity.initEditProdBg();
                             EventBus.getDefault().post("change_prod_my_optional");
                             EventBus.getDefault().post(ShareGoodsDataBean);

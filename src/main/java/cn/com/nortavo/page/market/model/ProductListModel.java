@@ -144,9 +144,7 @@ public class ProductListModel {
                         if (!fragment.getActivity().isDestroyed()) {
                             MyLoadingView.closeProgressDialog(fragment.getActivity());
                             if ("00000000".equals(baseModel.getResultCode())) {
-                                // The saved value is List.toString(), for example "[A, B]", not
-                                // the comma form sent to the server.
-                                fragment.spUtils.put("optional_prod", myProdDataList.toString());
+                                fragment.spUtils.put("optional_prod", sb.toString());
                                 if (doing.equals("add")) {
                                     fragment.showMsgShort(fragment.getString(R.string.add_to_watchliest_successful));
                                     sop.setIsAddOptional(true);

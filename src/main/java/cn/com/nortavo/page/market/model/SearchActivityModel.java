@@ -129,9 +129,7 @@ public class SearchActivityModel {
                         if (!fragment.isDestroyed()) {
                             MyLoadingView.closeProgressDialog(fragment);
                             if ("00000000".equals(baseModel.getResultCode())) {
-                                // Stored in List.toString() form, "[A, B]", not the comma-joined
-                                // form.
-                                fragment.spUtils.put("optional_prod", myProdDataList.toString());
+                                fragment.spUtils.put("optional_prod", sb.toString());
                                 if (doing.equals("add")) {
                                     ToastUtils.showToast(fragment.getString(R.string.add_to_watchliest_successful));
                                     sop.setIsAddOptional(true);

@@ -3,7 +3,7 @@ package cn.com.nortavo.page.wisdomnest.bean;
 /** Query of the calendar list: date, area code ("nill" = all) and importance. */
 public class EconomyCalendarListNetBean {
     private String queryDate;
-    private String areaCode;
+    private String areaCode = "nill";
     private String importance;
 
     public String getQueryDate() {

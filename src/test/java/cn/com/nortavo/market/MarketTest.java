@@ -1,0 +1,233 @@
+package cn.com.nortavo.market;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.com.nortavo.R;
+import cn.com.nortavo.page.market.activity.ProductDetailsActivity;
+import cn.com.nortavo.page.market.activity.SearchActivity;
+import cn.com.nortavo.page.market.bean.KChartBean;
+import cn.com.nortavo.page.market.klinechart.KLineDataUtils;
+import cn.com.nortavo.trading.TradingHost;
+import cn.com.nortavo.util.SPSocketUtils;
+import cn.com.nortavo.util.SPUtils;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.neovisionaries.ws.client.WebSocket;
+import com.neovisionaries.ws.client.WebSocketAdapter;
+import com.neovisionaries.ws.client.WebSocketFactory;
+
+import java.io.ByteArrayInputStream;
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
+import java.util.Locale;
+import java.util.TreeSet;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.zip.GZIPInputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The market tab's live quotes, the quote socket's frame rules, and the watchlist. */
+@RunWith(RobolectricTestRunner.class)
+public class MarketTest extends TradingHost {
+
+    @Test
+    public void marketTabShowsTheFeedsPricesAsTheyMove() throws Exception {
+        SPUtils.getInstance("UserUID").clear(); // a guest
+        List<String> fed = bids("XAUUSD");
+        launch();
+        run(5000);
+        String first = shownBid("XAUUSD");
+        run(2000);
+        String later = shownBid("XAUUSD");
+        Thread.sleep(300); // our own feed client may see the same frame a moment later
+        assertTrue(first + " not fed: " + fed, fed.contains(first));
+        assertTrue(later + " not fed: " + fed, fed.contains(later));
+        assertNotEquals(first, later);
+    }
+
+    @Test
+    public void quoteSocketHandshakeAndRepliesFollowTheFrameTypes() throws Exception {
+        SPUtils.getInstance("UserUID").clear();
+        launch();
+        run(4000);
+        JsonObject hello = sent("1").get(0);
+        assertEquals("5", hello.get("serverId").getAsString()); // a guest's server id
+        assertEquals("", hello.get("mt4account").getAsString());
+        assertEquals(1, hello.get("compreType").getAsInt());
+        // the first market frame (type 1) is acknowledged once with type 11, signed MD5(ts + salt); type 0 frames are not
+        List<JsonObject> acks = sent("11");
+        assertEquals(1, acks.size());
+        assertEquals(md5(acks.get(0).get("ts").getAsString() + "nortavo-local-salt"), acks.get(0).get("sign").getAsString());
+        // notices (type 3): 1002/1003 set the red point, every typed notice is acknowledged with type 10 and its key
+        server.notice(0, "1002", "");
+        run(600);
+        assertTrue(SPUtils.getInstance("UserUID").getBoolean("red_point_state", false));
+        server.notice(0, "1003", "");
+        server.notice(0, "1999", "");
+        run(600);
+        assertTrue(!SPUtils.getInstance("UserUID").getBoolean("red_point_state", true));
+        List<String> keys = new ArrayList<>();
+        for (JsonObject m : sent("10")) keys.add(m.getAsJsonArray("notices").get(0).getAsString());
+        assertEquals(3, keys.size());
+        assertTrue(keys.toString(), keys.get(0).startsWith("1002-") && keys.get(1).startsWith("1003-") && keys.get(2).startsWith("1999-"));
+    }
+
+    @Test
+    public void orderChangesAreAcknowledgedWithTheirKeys() throws Exception {
+        start();
+        JsonObject hello = sent("1").get(0);
+        assertEquals(login, hello.get("mt4account").getAsString());
+        assertEquals("1", hello.get("serverId").getAsString());
+        String ticket = serverOpen("EURUSD", 0, "1").get("order").getAsString();
+        run(800);
+        List<JsonObject> acks = sent("9");
+        assertEquals(1, acks.size());
+        assertTrue(acks.toString(), acks.get(0).getAsJsonArray("notices").get(0).getAsString().startsWith(ticket + "-"));
+    }
+
+    @Test
+    public void heartOnProductDetailRemovesAndAddsWatchlistSymbols() throws Exception {
+        start();
+        SPUtils sp = SPUtils.getInstance("UserUID");
+        assertEquals("XAUUSD,EURUSD,USDJPY,CHINA50,USOUSD,", sp.getString("optional_prod"));
+        row(main.getWindow().getDecorView(), "XAUUSD").performClick();
+        run(1500);
+        assertTrue(current.toString(), current instanceof ProductDetailsActivity);
+        heart();
+        assertEquals(current.getString(R.string.del_watchliest_successful), toast());
+        assertEquals("[EURUSD, USDJPY, CHINA50, USOUSD]", watchlist().toString());
+        assertEquals("EURUSD,USDJPY,CHINA50,USOUSD,", sp.getString("optional_prod"));
+        // the detail page reads the stored list to know whether the symbol is in it
+        open(new Intent(main, ProductDetailsActivity.class).putExtra("product_name_en", "EURUSD").putExtra("product_name_cn", ""));
+        run(1000);
+        heart();
+        assertEquals("[USDJPY, CHINA50, USOUSD]", watchlist().toString());
+        heart();
+        assertEquals(current.getString(R.string.add_to_watchliest_successful), toast());
+        assertEquals("[USDJPY, CHINA50, USOUSD, EURUSD]", watchlist().toString());
+        assertEquals("USDJPY,CHINA50,USOUSD,EURUSD,", sp.getString("optional_prod"));
+    }
+
+    @Test
+    public void searchFindsSymbolsByNameAndRemembersTheChosenOne() throws Exception {
+        start();
+        SPSocketUtils.clearStorageSearch();
+        main.findViewById(R.id.iv_left).performClick();
+        run(800);
+        assertTrue(current.toString(), current instanceof SearchActivity);
+        type(R.id.editText, "usd"); // any case, anywhere in the name
+        assertEquals("[AUDUSD, EURUSD, GBPUSD, USDJPY, USOUSD, XAGUSD, XAUUSD]", new TreeSet<>(hints()).toString());
+        type(R.id.editText, "zzz");
+        assertEquals(View.VISIBLE, current.findViewById(R.id.ll_NoResult).getVisibility());
+        type(R.id.editText, "gbp");
+        assertEquals("[GBPUSD]", hints().toString());
+        row(current.findViewById(R.id.recyclerView_SearchHint), "GBPUSD").performClick();
+        assertEquals("GBPUSD", SPSocketUtils.readSearch().get(0).getNameEn());
+        run(1000);
+        assertTrue(current.toString(), current instanceof ProductDetailsActivity);
+        assertEquals("GBPUSD", current.getIntent().getStringExtra("product_name_en"));
+    }
+
+    /** The names in the search's result list. */
+    private List<String> hints() {
+        RecyclerView list = current.findViewById(R.id.recyclerView_SearchHint);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 5000);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) out.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_name_en)).getText().toString());
+        return out;
+    }
+
+    @Test
+    public void productDetailChartDrawsTheServersBars() throws Exception {
+        start();
+        row(main.getWindow().getDecorView(), "XAUUSD").performClick();
+        run(2500);
+        assertTrue(current.toString(), current instanceof ProductDetailsActivity);
+        List<KChartBean.ObjBean.DataBean.ListBean> bars = new ArrayList<>(KLineDataUtils.mainList);
+        assertTrue("bars: " + bars.size(), bars.size() > 100);
+        String first = bars.get(0).getTimestamp(), last = bars.get(bars.size() - 1).getTimestamp();
+        assertEquals(60, Long.parseLong(bars.get(1).getTimestamp()) - Long.parseLong(first)); // the 1-minute period first
+        JsonArray served = trade("trade/order/historyMarkets", "\"symbol\":\"XAUUSD\",\"period\":\"1\",\"from\":\"" + first + "\",\"to\":\"" + last + "\"")
+                .getAsJsonObject("obj").getAsJsonObject("data").getAsJsonArray("list");
+        for (int i = 0; i < bars.size() - 1; i++) { // the last bar is still moving
+            JsonObject bar = served.get(i).getAsJsonObject();
+            assertEquals(bar.get("timestamp").getAsString(), bars.get(i).getTimestamp());
+            assertEquals(bar.get("close").getAsFloat(), bars.get(i).getClose(), 0f);
+        }
+    }
+
+    private void heart() throws Exception {
+        org.robolectric.shadows.ShadowToast.reset();
+        click(R.id.iv_edit_prod);
+        run(1500);
+    }
+
+    /** The user's watchlist as the server holds it. */
+    private List<String> watchlist() throws Exception {
+        List<String> out = new ArrayList<>();
+        JsonElement obj = post("prod/list", "login=" + login).getAsJsonObject("data").get("obj");
+        if (obj.isJsonArray()) for (JsonElement e : obj.getAsJsonArray()) out.add(e.getAsJsonObject().get("prodCode").getAsString());
+        return out;
+    }
+
+    private String shownBid(String symbol) {
+        TextView bid = (TextView) inRow(current.getWindow().getDecorView(), symbol, R.id.tv_Bid);
+        assertNotNull(texts().toString(), bid);
+        return bid.getText().toString();
+    }
+
+    /** The app's messages on the quote socket of one messageType. */
+    private List<JsonObject> sent(String type) {
+        List<JsonObject> out = new ArrayList<>();
+        for (String text : server.socketMessages()) {
+            JsonObject m = JsonParser.parseString(text).getAsJsonObject();
+            if (m.get("messageType").getAsString().equals(type)) out.add(m);
+        }
+        return out;
+    }
+
+    /** Connects to the quote socket as a guest and collects the symbol's bids it is sent, as the row shows them. */
+    private List<String> bids(String symbol) throws Exception {
+        List<String> out = new CopyOnWriteArrayList<>();
+        WebSocket ws = new WebSocketFactory().createSocket(server.socketUrl(), 5000).addListener(new WebSocketAdapter() {
+            @Override
+            public void onTextMessage(WebSocket websocket, String text) throws Exception {
+                JsonObject f = JsonParser.parseString(text).getAsJsonObject();
+                int type = f.get("messageType").getAsInt();
+                if (type != 0 && type != 1) return;
+                byte[] gz = Base64.getDecoder().decode(f.getAsJsonObject("data").get("market").getAsString());
+                String json = new String(new GZIPInputStream(new ByteArrayInputStream(gz)).readAllBytes(), StandardCharsets.UTF_8);
+                JsonArray quotes = JsonParser.parseString(json).getAsJsonArray();
+                for (JsonElement q : quotes) {
+                    JsonObject o = q.getAsJsonObject();
+                    if (o.get("symbol").getAsString().equals(symbol)) out.add(String.format(Locale.ROOT, "%.2f", o.get("bid").getAsDouble()));
+                }
+            }
+        }).connect();
+        ws.sendText("{\"messageType\":\"1\",\"mt4account\":\"\",\"serverId\":\"5\"}");
+        return out;
+    }
+
+    private static String md5(String s) throws Exception {
+        return String.format("%032X", new BigInteger(1, MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8))));
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for the Facebook SDK (sign-in and app-event services are not rebuilt here, and the real SDK
+// contacts Facebook's servers as it starts).
+package com.facebook.login;
+
+import com.facebook.AccessToken;
+
+public class LoginResult {
+    public AccessToken getAccessToken() {
+        return null;
+    }
+}
