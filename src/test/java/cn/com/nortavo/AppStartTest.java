@@ -1,8 +1,11 @@
 package cn.com.nortavo;
 
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.util.List;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,9 +24,27 @@ public class AppStartTest extends AppHost {
         launch();
         run(Long.getLong("start.seconds", 8) * 1000);
         screenshot("target/start-screen.png");
-        List<String> texts = texts();
-        System.out.println("Screen " + current.getClass().getSimpleName() + ": " + texts);
+        System.out.println("Screen " + current.getClass().getSimpleName() + ": " + texts());
         assertTrue(current instanceof MainActivity);
-        assertTrue(texts.toString(), texts.contains("XAUUSD"));
+        String quoteTime = quoteTime("XAUUSD");
+        run(1500);
+        assertNotEquals("the quote's time moves with the websocket's market frames", quoteTime, quoteTime("XAUUSD"));
+    }
+
+    /** The time of the symbol's last quote, as its row in the market list shows it. */
+    private String quoteTime(String symbol) {
+        View row = (View) find(current.getWindow().getDecorView(), symbol).getParent();
+        return ((TextView) row.findViewById(R.id.tv_LastTime)).getText().toString();
+    }
+
+    private static TextView find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

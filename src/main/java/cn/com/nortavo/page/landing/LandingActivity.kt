@@ -14,6 +14,7 @@ import cn.com.nortavo.common.mvpframe.common.BaseActivity
 import cn.com.nortavo.common.recordEvent.AppsFlyerEventUtil
 import cn.com.nortavo.page.common.fm.login.LoginActivity
 import cn.com.nortavo.page.common.fm.register.RegisterByMobileActivity
+import cn.com.nortavo.util.ToastUtils
 import cn.com.nortavo.view.CustomAutoLowerCaseTextView
 
 import com.airbnb.lottie.LottieAnimationView
@@ -27,6 +28,8 @@ class LandingActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_landing)
+        // A forced log-out (VFXSdkUtils.forceLogOut) opens this screen with its reason in toast_msg.
+        intent.extras?.getString("toast_msg")?.let { if (it.isNotEmpty()) ToastUtils.showLongToast(it) }
     }
 
     override fun initView() {

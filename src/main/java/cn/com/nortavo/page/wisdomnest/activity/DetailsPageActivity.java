@@ -215,11 +215,11 @@ public class DetailsPageActivity extends BaseActivity {
                 break;
             case 9://注册协议
                 initTitleLeft(getString(R.string.registration_agreement), R.drawable.ic_back);
-                h5Url = HttpReqUrl.WEBVIEW_IP + "sa-h5/support/protocol/regPro.html" + publicParams;
+                h5Url = HttpReqUrl.WEBVIEW_IP + "sa-h5/support/protocol/regPro.html?" + publicParams;
                 break;
             case 10://所有公告(包含即时公告)
                 initTitleLeft(getString(R.string.all_notice), R.drawable.ic_back);
-                h5Url = HttpReqUrl.WEBVIEW_IP + "sa-h5/active/notice.html" + publicParams;
+                h5Url = HttpReqUrl.WEBVIEW_IP + "sa-h5/active/notice.html?" + publicParams;
                 break;
             case 11://开户法律文件（受管理和受保护）内页
                 String docType = bundle.getString("docType");
@@ -232,7 +232,7 @@ public class DetailsPageActivity extends BaseActivity {
                 break;
             case 12://真实开户注册协议条款页面
                 initTitleLeft(getString(R.string.registration_terms), R.drawable.ic_back);
-                h5Url = HttpReqUrl.WEBVIEW_IP + "sa-h5/protocol/regRealPro.html" + publicParams;
+                h5Url = HttpReqUrl.WEBVIEW_IP + "sa-h5/protocol/regRealPro.html?" + publicParams;
                 break;
             case 13://充值结果
                 initTitleLeft(getString(R.string.deposit), R.drawable.ic_back);
