@@ -31,12 +31,15 @@ import org.robolectric.RuntimeEnvironment;
  * current one starts, while real and looper time run together. Tests of the app's jobs extend it.
  */
 public abstract class AppHost {
+    /** The app reads the server's address once per sandbox (HttpReqUrl's static fields): later tests serve there. */
+    private static int port;
     protected StubServer server;
     protected Activity current;
 
     @Before
     public void startServer() throws Exception {
-        server = StubServer.start(0);
+        server = StubServer.start(port);
+        port = server.port();
         System.setProperty("nortavo.server", server.address());
     }
 

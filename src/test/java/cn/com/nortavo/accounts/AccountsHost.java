@@ -3,6 +3,8 @@ package cn.com.nortavo.accounts;
 import android.widget.EditText;
 
 import cn.com.nortavo.AppHost;
+import cn.com.nortavo.http.HttpReqUrl;
+import cn.com.nortavo.stub.StubServer;
 import cn.com.nortavo.util.SPUtils;
 
 import com.google.gson.JsonObject;
@@ -14,23 +16,23 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import com.facebook.FacebookSdk;
-
 import org.junit.Before;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** What the accounts tests share: a user registered on the server, typing, tapping, the last toast, SP values. */
 abstract class AccountsHost extends AppHost {
     static final String PASSWORD = "AAbb1234";
 
-    /** On a device the Facebook SDK's merged-manifest provider starts it before any screen; this manifest has none. */
+    /**
+     * HttpReqUrl reads nortavo.server once per sandbox, so after the first test the app keeps calling that
+     * address: each later test's server listens there.
+     */
     @Before
-    public void startFacebookSdk() {
-        FacebookSdk.setApplicationId("0");
-        FacebookSdk.setClientToken("0");
-        FacebookSdk.setAutoLogAppEventsEnabled(false);
-        FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
+    @Override
+    public void startServer() throws Exception {
+        SPUtils.getInstance("UserUID").clear();   // SPUtils keeps the previous test's preferences: a fresh install
+        if (System.getProperty("nortavo.server") == null) super.startServer();
+        else server = StubServer.start(new URL(HttpReqUrl.BaseNonTradingUrl).getPort());
     }
 
     /** Registers a user on the server the way the app does (code by SMS, check, register); returns the reply's obj. */

@@ -37,7 +37,7 @@ public class ForgotPasswordTest extends AccountsHost {
     public void resetByPhoneFromLoginThenLogInWithNewPassword() throws Exception {
         registerUser("44", "7700900300");
         open(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        run(300);
+        run(800);   // the country list arrives (with a stored phone number it fills the field)
         type(R.id.etUser, "7700900300");
         tap(R.id.tv_ForgotPassword, 300);
         assertTrue(current instanceof ForgotPasswordX1Activity);
@@ -60,7 +60,6 @@ public class ForgotPasswordTest extends AccountsHost {
         ((TabLayout) current.findViewById(R.id.tabLayout)).getTabAt(1).select();
         type(R.id.etTelEmail, "ann@example.com");
         tap(R.id.btn_get_verification_code_email, 800);
-        System.out.println("DBG email unknown=" + server.unknownCalls + " toast=" + toast() + " code=" + server.lastCode("ann@example.com"));
         enterCodeAndPasswords(server.lastCode("ann@example.com"), NEW_PASSWORD, NEW_PASSWORD);
         tap(R.id.tvNext, 800);
         assertEquals(string(R.string.change_password_succeed), toast());
@@ -91,7 +90,6 @@ public class ForgotPasswordTest extends AccountsHost {
         for (String[] c : cases) {
             enterCodeAndPasswords(c[0], c[1], c[2]);
             tap(R.id.tvNext, c[3].startsWith("Incorrect v") ? 800 : 0);
-            if (c[3].startsWith("Incorrect v")) { run(2000); System.out.println("DBG unknown=" + server.unknownCalls + " toast=" + toast()); }
             assertEquals(String.join("|", c), c[3], toast());
         }
         assertEquals("V10007", login("userTel", "7700900302", NEW_PASSWORD));

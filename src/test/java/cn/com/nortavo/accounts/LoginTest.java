@@ -19,11 +19,13 @@ import cn.com.nortavo.page.common.fm.selectAreaCode.SelectAreaCodeActivity;
 import cn.com.nortavo.page.landing.LandingActivity;
 
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Landing, log in with phone or email, the account manager and switching to the demo account. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +41,7 @@ public class LoginTest extends AccountsHost {
         tap(R.id.deposit_page, 500);   // a guest's deposit needs an account
         assertTrue(current instanceof LandingActivity);
         tap(R.id.tv_login, 1000);
-        assertTrue(current instanceof LoginActivity);
+        assertTrue(current.getClass().getName(), current instanceof LoginActivity);
 
         type(R.id.etUser, "7700900123");
         type(R.id.etPwd, PASSWORD);
@@ -60,7 +62,7 @@ public class LoginTest extends AccountsHost {
     public void loginChecksAndWrongPasswordShowTheirMessages() throws Exception {
         registerUser("44", "7700900124");
         open(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        run(500);
+        run(800);
 
         tap(R.id.tv_Login, 1100);
         assertEquals(string(R.string.pls_insert_correct_phone_num), toast());
@@ -87,7 +89,7 @@ public class LoginTest extends AccountsHost {
     public void pickAreaCodeBySearchThenLogInWithThatCountrysPhone() throws Exception {
         registerUser("61", "412345678");
         Activity login = open(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        run(300);
+        run(800);   // the country list arrives (with a stored phone number it fills the field)
         tap(R.id.tvAreaCode, 800);
         assertTrue(current instanceof SelectAreaCodeActivity);
         type(R.id.etSearch, "austr");
@@ -103,7 +105,27 @@ public class LoginTest extends AccountsHost {
 
         type(R.id.etUser, "412345678");
         type(R.id.etPwd, PASSWORD);
+        run(1000);   // the area-code tap and the log-in tap share ButtonUtils' 1 s guard
+        tap(R.id.tv_Login, 1500);
+        assertTrue(toast(), current instanceof AccountManagerActivity);
+    }
+
+    @Test
+    public void sessionEndedElsewhereLogsOutToLandingWithReason() throws Exception {
+        registerUser("44", "7700900125");
+        open(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        run(800);
+        type(R.id.etUser, "7700900125");
+        type(R.id.etPwd, PASSWORD);
         tap(R.id.tv_Login, 1500);
         assertTrue(current instanceof AccountManagerActivity);
+
+        post("user/login/v1", "{\"phoneCode\":\"44\",\"userTel\":\"7700900125\",\"password\":\"" + PASSWORD + "\"}");
+        String reason = string(R.string.account_exception);
+        ShadowToast.reset();
+        ((RefreshLayout) current.findViewById(R.id.refreshlayout)).autoRefresh();
+        run(1500);
+        assertTrue(current.getClass().getName(), current instanceof LandingActivity);
+        assertEquals(reason, toast());
     }
 }

@@ -22,7 +22,7 @@ public class MessagesTest extends AccountsHost {
     public void loggedInUserSeesAccountMessages() throws Exception {
         registerUser("44", "7700900400");
         open(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        run(300);
+        run(800);   // the country list arrives (with a stored phone number it fills the field)
         type(R.id.etUser, "7700900400");
         type(R.id.etPwd, PASSWORD);
         tap(R.id.tv_Login, 1500);

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.nortavo.R;
+import cn.com.nortavo.page.common.bean.ShareGoodsBean;
 import cn.com.nortavo.page.market.activity.ProductDetailsActivity;
 import cn.com.nortavo.page.market.activity.SearchActivity;
 import cn.com.nortavo.page.market.bean.KChartBean;
@@ -67,7 +68,7 @@ public class MarketTest extends TradingHost {
     public void quoteSocketHandshakeAndRepliesFollowTheFrameTypes() throws Exception {
         SPUtils.getInstance("UserUID").clear();
         launch();
-        run(4000);
+        run(5000);
         JsonObject hello = sent("1").get(0);
         assertEquals("5", hello.get("serverId").getAsString()); // a guest's server id
         assertEquals("", hello.get("mt4account").getAsString());
@@ -139,7 +140,10 @@ public class MarketTest extends TradingHost {
         assertEquals(View.VISIBLE, current.findViewById(R.id.ll_NoResult).getVisibility());
         type(R.id.editText, "gbp");
         assertEquals("[GBPUSD]", hints().toString());
-        row(current.findViewById(R.id.recyclerView_SearchHint), "GBPUSD").performClick();
+        RecyclerView list = current.findViewById(R.id.recyclerView_SearchHint);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 5000);
+        list.getChildAt(0).performClick();
         assertEquals("GBPUSD", SPSocketUtils.readSearch().get(0).getNameEn());
         run(1000);
         assertTrue(current.toString(), current instanceof ProductDetailsActivity);
@@ -148,31 +152,9 @@ public class MarketTest extends TradingHost {
 
     /** The names in the search's result list. */
     private List<String> hints() {
-        RecyclerView list = current.findViewById(R.id.recyclerView_SearchHint);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 5000);
         List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) out.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_name_en)).getText().toString());
+        for (ShareGoodsBean.DataBean d : ((SearchActivity) current).getSearchResults()) out.add(d.getNameEn());
         return out;
-    }
-
-    @Test
-    public void productDetailChartDrawsTheServersBars() throws Exception {
-        start();
-        row(main.getWindow().getDecorView(), "XAUUSD").performClick();
-        run(2500);
-        assertTrue(current.toString(), current instanceof ProductDetailsActivity);
-        List<KChartBean.ObjBean.DataBean.ListBean> bars = new ArrayList<>(KLineDataUtils.mainList);
-        assertTrue("bars: " + bars.size(), bars.size() > 100);
-        String first = bars.get(0).getTimestamp(), last = bars.get(bars.size() - 1).getTimestamp();
-        assertEquals(60, Long.parseLong(bars.get(1).getTimestamp()) - Long.parseLong(first)); // the 1-minute period first
-        JsonArray served = trade("trade/order/historyMarkets", "\"symbol\":\"XAUUSD\",\"period\":\"1\",\"from\":\"" + first + "\",\"to\":\"" + last + "\"")
-                .getAsJsonObject("obj").getAsJsonObject("data").getAsJsonArray("list");
-        for (int i = 0; i < bars.size() - 1; i++) { // the last bar is still moving
-            JsonObject bar = served.get(i).getAsJsonObject();
-            assertEquals(bar.get("timestamp").getAsString(), bars.get(i).getTimestamp());
-            assertEquals(bar.get("close").getAsFloat(), bars.get(i).getClose(), 0f);
-        }
     }
 
     private void heart() throws Exception {

@@ -3,8 +3,12 @@ package cn.com.nortavo.profile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,8 +18,11 @@ import cn.com.nortavo.page.landing.LandingActivity;
 import cn.com.nortavo.page.mine.MineActivity;
 import cn.com.nortavo.page.mine.activity.ChangePasswordActivity;
 import cn.com.nortavo.page.mine.activity.HelpCenterActivity;
+import cn.com.nortavo.page.mine.activity.JournalActivity;
+import cn.com.nortavo.page.mine.activity.PersonalInformationActivity;
 import cn.com.nortavo.page.mine.activity.LanguageActivity;
 import cn.com.nortavo.page.mine.activity.SettingActivity;
+import cn.com.nortavo.page.mine.activity.UpdateFundPwdActivity;
 import cn.com.nortavo.util.LanguageSPUtil;
 import cn.com.nortavo.util.LanguageUtils;
 
@@ -45,6 +52,19 @@ public class ProfileTest extends SignedInHost {
         assertTrue(current.toString(), current instanceof LandingActivity);
         assertEquals("", sp.getString("token"));
         assertEquals("", sp.getString("accountCd"));
+    }
+
+    @Test
+    public void profileEditingNeedsANickname() throws Exception {
+        openProfile();
+        click(R.id.tv_nickname);
+        run(500);
+        assertTrue(current.toString(), current instanceof PersonalInformationActivity);
+        assertEquals("User" + userId, ((TextView) current.findViewById(R.id.tv_username)).getText().toString());
+        click(R.id.tv_edit);
+        type(R.id.tv_username, "");
+        click(R.id.tv_save);
+        assertEquals(current.getString(R.string.account_name_empty), toast());
     }
 
     @Test
@@ -134,9 +154,76 @@ public class ProfileTest extends SignedInHost {
         click(R.id.cl_help_center);
         run(1500);
         assertTrue(current.toString(), current instanceof HelpCenterActivity);
-        assertTrue(texts().toString(), clickText(current.getWindow().getDecorView(), "How long does the review take?"));
+        RecyclerView sections = current.findViewById(R.id.rv_parent);
+        sections.scrollToPosition(sections.getAdapter().getItemCount() - 1);
+        run(300);
+        assertTrue(texts().toString(), clickText(current.getWindow().getDecorView(), "How do I open a live account?"));
         run(1000);
-        assertTrue(texts().toString(), texts().contains("Applications are reviewed within one working day."));
+        assertTrue(texts().toString(), texts().contains("Tap 'Open live account' and complete the five steps."));
+    }
+
+    @Test
+    public void journalUploadsTheDaysLog() throws Exception {
+        openProfile();
+        click(R.id.iv_setting);
+        run(1000);
+        click(R.id.cl_journal);
+        run(500);
+        assertTrue(current.toString(), current instanceof JournalActivity);
+        shadowOf(current.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        click(R.id.tv_submit);
+        run(1000);
+        assertEquals("success", toast());
+    }
+
+    @Test
+    public void fundPasswordIsSetWithTheSmsCode() throws Exception {
+        openFundPassword();
+        click(R.id.btn_getVerificationCode);
+        run(800);
+        type(R.id.et_verification_code, server.lastCode(tel));
+        type(R.id.et_pwd, "246810");
+        type(R.id.et_pwd_again, "246810");
+        ((CheckBox) current.findViewById(R.id.cb_disclaimer)).setChecked(true);
+        click(R.id.tv_finish);
+        run(1200);
+        assertTrue(current.isFinishing());
+        assertTrue(call("user/queryUserFundPassword/v1", "userToken", token()).getAsJsonObject("data").getAsJsonObject("obj")
+                .get("fundPasswordShow").getAsBoolean());
+    }
+
+    @Test
+    public void fundPasswordChecksShowTheirMessages() throws Exception {
+        openFundPassword();
+        click(R.id.tv_finish);
+        assertEquals(current.getString(R.string.pls_insert_correct_verification_code), toast());
+        type(R.id.et_verification_code, "12345");
+        click(R.id.tv_finish);
+        assertEquals(current.getString(R.string.pls_insert_correct_verification_code), toast());
+        type(R.id.et_verification_code, "123456");
+        type(R.id.et_pwd, "12345");
+        click(R.id.tv_finish);
+        assertEquals(current.getString(R.string.incorrect_password_format), toast());
+        type(R.id.et_pwd, "246810");
+        click(R.id.tv_finish);
+        assertEquals(current.getString(R.string.pls_insert_new_password_again), toast());
+        type(R.id.et_pwd_again, "246811");
+        click(R.id.tv_finish);
+        assertEquals(current.getString(R.string.password_check_fail), toast());
+        type(R.id.et_pwd_again, "246810");
+        click(R.id.tv_finish);
+        assertEquals(current.getString(R.string.you_have_not_agree_agreement), toast());
+    }
+
+    /** Settings, then the fund password row, with a live account chosen (demo accounts have none). */
+    private void openFundPassword() throws Exception {
+        logIn(String.valueOf(server.openLive(tel, "USD")), "2");
+        goToProfile();
+        click(R.id.iv_setting);
+        run(1000);
+        click(R.id.cl_change_trx_pwd);
+        run(500);
+        assertTrue(current.toString(), current instanceof UpdateFundPwdActivity);
     }
 
     @Test

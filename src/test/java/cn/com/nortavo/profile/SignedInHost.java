@@ -14,7 +14,6 @@ import cn.com.nortavo.R;
 import cn.com.nortavo.page.common.bean.UserInfoDetail;
 import cn.com.nortavo.util.SPUtils;
 
-import com.facebook.FacebookSdk;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -27,7 +26,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,11 +46,6 @@ public abstract class SignedInHost extends AppHost {
             server.stop();
             server = StubServer.start(appPort);
         }
-        // On a device the Facebook SDK's merged-manifest provider starts it before any screen; this manifest has none.
-        FacebookSdk.setApplicationId("0");
-        FacebookSdk.setClientToken("0");
-        FacebookSdk.setAutoLogAppEventsEnabled(false);
-        FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
         // The app's SP and database objects are static and outlive one test's application.
         sp.clear();
         DbManager.getInstance().loginOut();
@@ -71,6 +64,11 @@ public abstract class SignedInHost extends AppHost {
      * AcountManagerPresenter.saveAcountData for the demo account), then starts the app.
      */
     protected void logIn() throws Exception {
+        logIn(demoLogin, "3");
+    }
+
+    /** The same with the given account chosen (mt4State 3 demo, 2 live). */
+    protected void logIn(String account, String mt4State) throws Exception {
         UserInfoDetail user = DbManager.getInstance().getUserInfo();
         user.setUserId(userId);
         user.setUserTel(tel);
@@ -78,7 +76,7 @@ public abstract class SignedInHost extends AppHost {
         user.setCountryCode("GB");
         user.setUserType("1");
         user.setLoginToken(token);
-        user.setAccountCd(demoLogin);
+        user.setAccountCd(account);
         DbManager.getInstance().getDao().update(user);
         sp.put("tel", tel);
         sp.put("token", token);
@@ -86,10 +84,10 @@ public abstract class SignedInHost extends AppHost {
         sp.put("userId", userId);
         sp.put("country_tel_num", "44");
         sp.put("country_code", "GB");
-        sp.put("accountCd", demoLogin);
-        sp.put("mt4State", "3");
-        sp.put("mt4NickName", demoLogin);
-        sp.put("serverID", "1");
+        sp.put("accountCd", account);
+        sp.put("mt4State", mt4State);
+        sp.put("mt4NickName", account);
+        sp.put("serverID", "3".equals(mt4State) ? "1" : "2");
         sp.put("account_currency", "USD");
         sp.put("platform", "4");
         launch();
@@ -97,9 +95,13 @@ public abstract class SignedInHost extends AppHost {
         if (!(current instanceof MainActivity)) throw new AssertionError("not on the main screen: " + current);
     }
 
-    /** Starts the app and opens the profile hub as the main screen's profile button does. */
+    /** Starts the app signed in (demo account) and opens the profile hub as the main screen's profile button does. */
     protected void openProfile() throws Exception {
         logIn();
+        goToProfile();
+    }
+
+    protected void goToProfile() throws Exception {
         ((MainActivity) current).goToProfile();
         run(1500);
     }

@@ -84,7 +84,7 @@ public class PendingHistoryTest extends TradingHost {
     public void historyShowsClosedTradesAndCustomRangeNeedsBothDates() throws Exception {
         start();
         String ticket = serverOpen("EURUSD", 0, "1").get("order").getAsString();
-        trade("trade/orders/close", "\"login\":\"" + login + "\",\"token\":\"" + mt4Token + "\",\"order\":\"" + ticket + "\",\"volume\":\"1\"");
+        trade("trade/orders/close", "\"login\":\"" + login + "\",\"token\":\"" + token() + "\",\"order\":\"" + ticket + "\",\"volume\":\"1\"");
         showOrdersPage(2);
         assertNotNull("closed trade not in history: " + texts(), row(main.getWindow().getDecorView(), "EURUSD"));
 

@@ -41,13 +41,11 @@ public abstract class TradingHost extends AppHost {
         run(1500);
     }
 
-    /** Taps the symbol's ask (buy) price in the market list: the order form opens. */
+    /** Opens the order form for a buy, as the market list's ask price and the product detail's buy button do. */
     protected void openBuyForm(String symbol) throws Exception {
-        View ask = inRow(main.getWindow().getDecorView(), symbol, cn.com.nortavo.R.id.tv_Ask);
-        if (ask == null) throw new AssertionError("no " + symbol + " row in " + texts());
-        ask.performClick();
+        open(new android.content.Intent(main, cn.com.nortavo.page.market.activity.NewOrderActivity.class)
+                .putExtra("prod_param_optional", new cn.com.nortavo.page.market.bean.OptionalIntentBean("", symbol, 0f, 0, false)));
         run(800);
-        if (!(current instanceof cn.com.nortavo.page.market.activity.NewOrderActivity)) throw new AssertionError("not the order form: " + current);
     }
 
     /** Submits the order form and returns the toast it showed (null: none). */
@@ -60,8 +58,13 @@ public abstract class TradingHost extends AppHost {
 
     /** Opens an order on the server, as if placed from another device: lots x100, sl/tp 0 = none. */
     protected JsonObject serverOpen(String symbol, int cmd, String volume) throws Exception {
-        return trade("trade/orders/open", "\"login\":\"" + login + "\",\"token\":\"" + mt4Token + "\",\"symbol\":\"" + symbol
+        return trade("trade/orders/open", "\"login\":\"" + login + "\",\"token\":\"" + token() + "\",\"symbol\":\"" + symbol
                 + "\",\"cmd\":\"" + cmd + "\",\"volume\":\"" + volume + "\",\"sl\":\"0\",\"tp\":\"0\"").getAsJsonObject("obj");
+    }
+
+    /** The app's current trading token (its account login replaces the one the test got). */
+    protected String token() {
+        return SPUtils.getInstance("UserUID").getString("mt4Token");
     }
 
     protected void loginDemo() throws Exception {
@@ -100,16 +103,16 @@ public abstract class TradingHost extends AppHost {
 
     /** The account's open (type 1) or pending (type 0) orders, as the server holds them. */
     protected JsonArray serverOrders(String type) throws Exception {
-        JsonObject r = trade("trade/order/position/list", "\"login\":\"" + login + "\",\"token\":\"" + mt4Token + "\",\"type\":\"" + type + "\"");
+        JsonObject r = trade("trade/order/position/list", "\"login\":\"" + login + "\",\"token\":\"" + token() + "\",\"type\":\"" + type + "\"");
         return r.get("obj").isJsonArray() ? r.getAsJsonArray("obj") : new JsonArray();
     }
 
     protected JsonArray serverHistory() throws Exception {
-        return trade("trade/orders/list", "\"login\":\"" + login + "\",\"token\":\"" + mt4Token + "\"").getAsJsonArray("obj");
+        return trade("trade/orders/list", "\"login\":\"" + login + "\",\"token\":\"" + token() + "\"").getAsJsonArray("obj");
     }
 
     protected double serverBalance() throws Exception {
-        return trade("trade/account/info", "\"login\":\"" + login + "\",\"token\":\"" + mt4Token + "\"")
+        return trade("trade/account/info", "\"login\":\"" + login + "\",\"token\":\"" + token() + "\"")
                 .getAsJsonObject("obj").get("balance").getAsDouble();
     }
 
@@ -167,10 +170,29 @@ public abstract class TradingHost extends AppHost {
     /** Clicks the item showing this text in the latest popup window (the text's nearest clickable view). */
     protected void clickInPopup(String text) {
         android.widget.PopupWindow p = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        View v = withText(p.getContentView(), text);
+        View content = p.getContentView();  // popups are not laid out by the test's looper
+        content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        content.layout(0, 0, 1080, content.getMeasuredHeight());
+        View v = withText(content, text);
+        // Rows whose layout fills the list: bring each one in turn into view.
+        for (int pos = 0; v == null && pos < 10; pos++) {
+            layoutLists(content, pos);
+            v = withText(content, text);
+        }
         if (v == null) throw new AssertionError("no " + text + " in popup " + popupTexts());
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
+    }
+
+    /** Lays each list out with row pos in view. */
+    private static void layoutLists(View v, int pos) {
+        if (v instanceof androidx.recyclerview.widget.RecyclerView) {
+            ((androidx.recyclerview.widget.RecyclerView) v).scrollToPosition(pos);
+            v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+            v.layout(0, 0, 1080, 3000);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) layoutLists(((ViewGroup) v).getChildAt(i), pos);
+        }
     }
 
     private static View withText(View v, String text) {

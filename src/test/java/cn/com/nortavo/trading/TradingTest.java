@@ -51,13 +51,14 @@ public class TradingTest extends TradingHost {
         // fastCloseOrder "0": closes at once, no confirmation.
         SPUtils.getInstance("UserUID").put("fastCloseOrder", "0");
         close.performClick();
-        run(1500);
+        run(600);  // the success popup closes itself after a second
+        assertTrue(popupTexts().toString(), popupTexts().contains(main.getString(R.string.order_closed_successful)));
+        run(900);
         assertEquals(0, serverOrders("1").size());
         JsonArray history = serverHistory();
         assertEquals(1, history.size());
         double profit = history.get(0).getAsJsonObject().get("profit").getAsDouble();
         assertEquals(before + profit, serverBalance(), 0.001);
-        assertTrue(popupTexts().toString(), popupTexts().contains(main.getString(R.string.order_closed_successful)));
         assertEquals(null, inRow(main.getWindow().getDecorView(), "XAUUSD", R.id.img_Delete));
     }
 

@@ -24,19 +24,19 @@ public class CouponTest extends WalletHost {
     public void redeemedCashCouponIsPaidIntoTheAccount() throws Exception {
         loginLive();
         current.findViewById(R.id.wallet_page).performClick();
-        run(1200);
+        run(500);
         current.findViewById(R.id.cl_coupon).performClick();
-        run(1000);
-        assertTrue(current.getClass().getName(), current instanceof CouponManageActivity);
+        assertTrue(current.getClass().getName(), until(() -> current instanceof CouponManageActivity, 5000));
         CouponManageActivity coupons = (CouponManageActivity) current;
         ((EditText) current.findViewById(R.id.et_redeem_code)).setText("NOPE");
         current.findViewById(R.id.tv_redeem_btn).performClick();
-        run(500);
+        until(() -> ShadowToast.getTextOfLatestToast() != null, 5000);
         assertEquals("Invalid exchange code", ShadowToast.getTextOfLatestToast());
         ((EditText) current.findViewById(R.id.et_redeem_code)).setText("CASH20");
         run(1000);
         current.findViewById(R.id.tv_redeem_btn).performClick();
-        run(1000);
+        until(() -> "Redeemed successfully".equals(ShadowToast.getTextOfLatestToast()), 5000);
+        run(500);
         assertEquals("Redeemed successfully", ShadowToast.getTextOfLatestToast());
         RecyclerView list = current.findViewById(R.id.recyclerview);
         list.measure(0, 0);
@@ -44,11 +44,10 @@ public class CouponTest extends WalletHost {
         assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(textsOf(list).toString(), textsOf(list).contains("Cash coupon"));
         list.getChildAt(0).findViewById(R.id.tv_use).performClick();
+        assertTrue(current.getClass().getName(), until(() -> current instanceof WithdrawCouponActivity, 5000));
         run(1000);
-        assertTrue(current.getClass().getName(), current instanceof WithdrawCouponActivity);
         current.findViewById(R.id.tv_submit).performClick();
-        run(1000);
-        assertTrue(current.isFinishing());
+        assertTrue(until(() -> current.isFinishing(), 5000));
         String accounts = post("star/fund/queryTransferAccounts?token=" + token(), "{}");
         assertTrue(accounts, accounts.contains("\"equity\":\"20.0\""));
         current = coupons;

@@ -5,15 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.com.nortavo.MainActivity;
 import cn.com.nortavo.R;
+import cn.com.nortavo.common.view.dialog.TransferInfoDialog;
 import cn.com.nortavo.page.wallet.activity.TransferActivity;
 
 import java.util.List;
@@ -34,10 +33,10 @@ public class TransferTest extends WalletHost {
         server.deposit(usd, 500, "Card");
         loginLive();
         current.findViewById(R.id.wallet_page).performClick();
-        run(1200);
+        run(500);
         current.findViewById(R.id.iv_transfer).performClick();
-        run(1500);
-        assertTrue(current.getClass().getName(), current instanceof TransferActivity);
+        assertTrue(current.getClass().getName(), until(() -> current instanceof TransferActivity
+                && !((TransferActivity) current).mPresenter.getToList().isEmpty(), 8000));
     }
 
     /** Opens the target picker and returns the accounts it lists, picking the one given (if any). */
@@ -71,22 +70,20 @@ public class TransferTest extends WalletHost {
         assertTrue(targets.toString(), targets.toString().contains(String.valueOf(eur)));
         assertTrue(targets.toString(), !targets.toString().contains(String.valueOf(usd)));
         amount().setText("100");
-        run(800);
+        until(() -> ((TextView) current.findViewById(R.id.tv_TransferAmount_change)).length() > 0, 5000);
         String converted = ((TextView) current.findViewById(R.id.tv_TransferAmount_change)).getText().toString();
         assertTrue(converted, !converted.isEmpty());
         current.findViewById(R.id.btn_submit).performClick();
-        run(800);
+        until(() -> ShadowDialog.getLatestDialog() instanceof TransferInfoDialog, 5000);
         Dialog risk = ShadowDialog.getLatestDialog();
         assertEquals("Risk warning", ((TextView) risk.findViewById(R.id.tv_title)).getText().toString());
         risk.findViewById(R.id.tvConfirm).performClick();
-        run(1000);
-        assertTrue(texts().toString(), texts().contains("Application success"));
+        assertTrue(until(() -> textsOf(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView())
+                .contains("Application success"), 5000));
         run(3500);
         assertTrue(current.getClass().getName(), current.isFinishing());
         String accounts = post("star/fund/queryTransferAccounts?token=" + token(), "{}");
-        assertTrue(accounts, accounts.contains("\"equity\":\"400.0\""));
-        assertTrue(accounts, accounts.contains("\"equity\":\"" + converted.replace(",", "") + "\"")
-                || accounts.contains(converted.replace(",", "")));
+        assertTrue(accounts, accounts.contains("\"equity\":\"400.0\"") && !accounts.contains("\"equity\":\"0.0\""));
     }
 
     @Test

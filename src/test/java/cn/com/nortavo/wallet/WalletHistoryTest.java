@@ -5,14 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.nortavo.R;
 import cn.com.nortavo.page.wallet.activity.StatementDetailActivity;
+
+import java.util.Calendar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +30,8 @@ public class WalletHistoryTest extends WalletHost {
     private RecyclerView openWalletTab() throws Exception {
         loginLive();
         current.findViewById(R.id.wallet_page).performClick();
-        run(1500);
+        assertTrue(current.getClass().getName(), until(() -> current.findViewById(R.id.rv_statement) != null
+                && ((RecyclerView) current.findViewById(R.id.rv_statement)).getAdapter() != null, 8000));
         RecyclerView list = current.findViewById(R.id.rv_statement);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 3000);
@@ -38,15 +43,48 @@ public class WalletHistoryTest extends WalletHost {
         user();
         server.deposit(usd, 250, "Card");
         RecyclerView list = openWalletTab();
-        System.out.println("Wallet: " + texts() + " unknown " + server.unknownCalls);
         assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(texts().toString(), textsOf(list).contains("Deposit"));
         assertTrue(texts().toString(), textsOf(list).contains("250.0"));
+
+        // the range calendar: the 1st to the 2nd of last month holds no record; clearing it restores the last 31 days
+        current.findViewById(R.id.iv_left_c).performClick();
+        Calendar last = Calendar.getInstance();
+        last.add(Calendar.MONTH, -1);
+        tapDay(last, 1);
+        tapDay(last, 2);
+        until(() -> current.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE, 5000);
+        run(1000);   // the fragment ignores a second tap within a second
+        assertEquals(String.format("02/%02d/%d", last.get(Calendar.MONTH) + 1, last.get(Calendar.YEAR)),
+                ((TextView) current.findViewById(R.id.tv_enddate)).getText().toString());
+        assertEquals(View.VISIBLE, current.findViewById(R.id.ll_empty).getVisibility());
+        assertEquals(View.GONE, current.findViewById(R.id.rv_statement).getVisibility());
+        current.findViewById(R.id.iv_clear).performClick();
+        until(() -> current.findViewById(R.id.rv_statement).getVisibility() == View.VISIBLE, 5000);
+        list = current.findViewById(R.id.rv_statement);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 3000);
+        assertEquals(View.VISIBLE, list.getVisibility());
+
         list.getChildAt(0).performClick();
         run(500);
         assertTrue(current instanceof StatementDetailActivity);
         assertTrue(texts().toString(), texts().contains("Card"));
         assertEquals(View.GONE, current.findViewById(R.id.tv_revoke).getVisibility());
+    }
+
+    /** Taps a day of the shown month on the range calendar, where the stand-in view draws it (7 columns, 32dp header, 44dp rows). */
+    private void tapDay(Calendar month, int day) {
+        View cal = current.findViewById(R.id.calendarView1);
+        float density = cal.getResources().getDisplayMetrics().density;
+        cal.measure(View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        cal.layout(0, 0, 700, cal.getMeasuredHeight());
+        Calendar first = (Calendar) month.clone();
+        first.set(Calendar.DAY_OF_MONTH, 1);
+        int cell = first.get(Calendar.DAY_OF_WEEK) - 1 + day - 1;
+        float x = 100 * (cell % 7) + 50, y = 32 * density + 44 * density * (cell / 7 + 0.5f);
+        cal.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        cal.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     @Test
@@ -69,7 +107,7 @@ public class WalletHistoryTest extends WalletHost {
         assertTrue(popup.isShowing());
         ((EditText) page.findViewById(R.id.et_remark)).setText("changed my mind");
         page.findViewById(R.id.tv_confirm).performClick();
-        run(800);
+        until(() -> current.isFinishing(), 5000);
         assertFalse(popup.isShowing());
         assertTrue(current.isFinishing());
         String funds = post("star/fund/fundListingPage?token=" + token(), "{\"account\":\"" + usd + "\"}");

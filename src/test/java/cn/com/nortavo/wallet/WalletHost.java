@@ -10,20 +10,22 @@ import cn.com.nortavo.page.common.bean.UserInfoDetail;
 
 import cn.com.nortavo.common.greendao.dbUtils.DbManager;
 import cn.com.nortavo.util.SPUtils;
+import cn.com.nortavo.http.HttpReqUrl;
+import cn.com.nortavo.stub.StubServer;
 
-import com.facebook.FacebookSdk;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.Before;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /**
  * A user with two live accounts (USD and EUR), logged in with the USD account, as the app is before the
@@ -35,12 +37,13 @@ abstract class WalletHost extends AppHost {
     String token, userId;
 
     @Before
-    public void freshApp() {
-        // On a device the Facebook SDK's merged-manifest provider starts it before any screen; this manifest has none.
-        FacebookSdk.setApplicationId("0");
-        FacebookSdk.setClientToken("0");
-        FacebookSdk.setAutoLogAppEventsEnabled(false);
-        FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
+    public void freshApp() throws Exception {
+        // The app reads the server address once per test JVM (HttpReqUrl's static fields): serve on that port.
+        int appPort = URI.create(HttpReqUrl.BaseNonTradingUrl).getPort();
+        if (appPort != server.port()) {
+            server.stop();
+            server = StubServer.start(appPort);
+        }
         // The app's SP and database objects are static and outlive one test's application.
         SPUtils.getInstance("UserUID").clear();
         DbManager.getInstance().loginOut();
@@ -85,6 +88,14 @@ abstract class WalletHost extends AppHost {
         sp.put("platform", "4");
         launch();
         run(1500);
+    }
+
+    /** Runs the app until the condition holds (server replies take a while in a fresh JVM); false after max ms. */
+    boolean until(BooleanSupplier condition, long max) throws Exception {
+        for (long end = System.currentTimeMillis() + max; System.currentTimeMillis() < end; run(50)) {
+            if (condition.getAsBoolean()) return true;
+        }
+        return condition.getAsBoolean();
     }
 
     /** The login token the app keeps. */

@@ -140,6 +140,7 @@ class ProductDetailsActivity : BaseActivity(),  View.OnClickListener {
             val productItemNewsFragment = ProductItemNewsFragment()
             productItemNewsFragment.arguments = bundle
             fragmentList.add(productItemNewsFragment)
+            binding?.viewpager?.adapter?.notifyDataSetChanged()
         }
     }
 
