@@ -121,13 +121,13 @@ class AccountApi {
         // ---- codes
         s.on(r -> {
             if (st.userByPhone(r.p("code"), r.p("userTel")) != null) return fail("V10001", "The phone number has been registered");
-            return sendSms(r.p("userTel"));
+            return sendSms(r, r.p("userTel"));
         }, "getTelRegisterSms");
-        s.on(r -> sendSms(r.p("userTel")), "getTelBindingSms");
+        s.on(r -> sendSms(r, r.p("userTel")), "getTelBindingSms");
         s.on(r -> {
             State.User u = st.userByToken(r.userToken());
             String tel = r.p("userTel", u == null ? "" : u.tel);
-            return tel.isEmpty() ? fail("V10004", "phone number required") : sendSms(tel);
+            return tel.isEmpty() ? fail("V10004", "phone number required") : sendSms(r, tel);
         }, "getTelSms");
         s.on(r -> {
             String count = r.p("count");
@@ -227,7 +227,10 @@ class AccountApi {
         s.on(r -> {
             State.User u = st.userByToken(r.userToken());
             if (u == null) return tokenFail();
-            return v(applyType(u));
+            Map<String, Object> t = applyType(u);
+            // user/getAccountApplyType 1, 2, 3: the next page to fill is Fourth (step 4), Third (3), Second (2)
+            if (r.path.endsWith("user/getAccountApplyType") && (int) t.get("applyType") == 1) t.put("applyType", u.step == 3 ? 2 : u.step == 2 ? 3 : 1);
+            return v(t);
         }, "user/getAccountApplyType", "crm/getMt4AccountApplyType");
         s.on(r -> {
             State.User u = st.userByToken(r.userToken());
@@ -437,8 +440,22 @@ class AccountApi {
 
     // ---- helpers
 
-    private Map<String, Object> sendSms(String tel) {
+    /** The web pages the app's page host loads (sa-h5/...): the file's name as title, the user the page reads from the app's bridge (vfx_android), and buttons that send the bridge's events. */
+    static byte[] page(String uri) {
+        String name = uri.substring(uri.lastIndexOf('/') + 1).replace(".html", "").replaceAll("[^A-Za-z0-9]+", " ");
+        return ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + name + "</title></head><body><h1>" + name + "</h1><p id=\"user\"></p>\n"
+                + "<button onclick=\"vfx_android.webEvent(JSON.stringify({code:'500',message:'Thank you for reading'}))\">OK</button>\n"
+                + "<button onclick=\"vfx_android.webEvent(JSON.stringify({code:'227'}))\">Set fund password</button>\n"
+                + "<button onclick=\"vfx_android.webEvent(JSON.stringify({code:'231'}))\">Verify your address</button>\n"
+                + "<button onclick=\"vfx_android.webEvent(JSON.stringify({code:'501'}))\">Close</button>\n"
+                + "<script>var u = JSON.parse(vfx_android.getUserId()); document.getElementById('user').textContent = u.userId ? 'User ' + u.userId : 'Guest';</script>\n"
+                + "</body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    /** With the security check on, a code is sent only with the captcha's pass token (its stand-in's, in stubs/libs). */
+    private Map<String, Object> sendSms(StubServer.Req r, String tel) {
         if (tel.isEmpty()) return fail("V10004", "Please enter a correct phone number");
+        if (st.securityCheck && !"captcha-stand-in-pass".equals(r.p("recaptcha"))) return fail("V10060", "Please complete the security check");
         st.newCode(tel);
         return v(null);
     }
@@ -463,7 +480,7 @@ class AccountApi {
         if (!r.json.has(key) || !r.json.get(key).isJsonArray()) return;
         into.clear();
         r.json.getAsJsonArray(key).forEach(e -> into.add(m("type", e.getAsJsonObject().get("type").getAsInt(),
-                "uri", e.getAsJsonObject().get("path").getAsString())));
+                "uri", e.getAsJsonObject().get(e.getAsJsonObject().has("uri") ? "uri" : "path").getAsString())));
     }
 
     private Map<String, Object> materials(State.User u) {

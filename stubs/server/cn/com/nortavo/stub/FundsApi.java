@@ -21,13 +21,15 @@ class FundsApi {
     static final String[] FUND_TYPES = {"", "Deposit", "Withdraw", "Transfer"};
     /** Economic-calendar rows: country code, country, title, importance, hour (UTC), unit. */
     static final String[][] CALENDAR = {
-            {"US", "United States", "Nonfarm Payrolls", "high", "13", "K"},
-            {"EU", "Euro Area", "CPI YoY", "high", "10", "%"},
-            {"GB", "United Kingdom", "GDP QoQ", "medium", "7", "%"},
-            {"CN", "China", "Caixin Manufacturing PMI", "medium", "1", ""},
-            {"JP", "Japan", "Unemployment Rate", "low", "0", "%"},
-            {"AU", "Australia", "RBA Interest Rate Decision", "high", "4", "%"}};
+            {"US", "United States", "Nonfarm Payrolls", "high", "13", "K", "USD"},
+            {"EU", "Euro Area", "CPI YoY", "high", "10", "%", "EUR"},
+            {"GB", "United Kingdom", "GDP QoQ", "medium", "7", "%", "GBP"},
+            {"CN", "China", "Caixin Manufacturing PMI", "medium", "1", "", "CN"},
+            {"JP", "Japan", "Unemployment Rate", "low", "0", "%", "JPY"},
+            {"AU", "Australia", "RBA Interest Rate Decision", "high", "4", "%", "AUD"}};
     static final double REBATE_PER_LOT = 5;
+    /** Products of the market analyses (15 analyses, an hour apart, cycle through them). */
+    static final String[] ANALYSES = {"EURUSD", "XAUUSD", "GBPUSD", "USDJPY", "US30"};
     /** Codes the broker hands out: code, couponId, couponType (1 deposit, 3 cash withdrawal, 5 loss cover), amount, title, min deposit. */
     static final String[][] REDEEM_CODES = {
             {"WELCOME50", "1", "1", "50", "Deposit bonus", "100"},
@@ -129,7 +131,8 @@ class FundsApi {
         }, "star/fund/transfer");
         s.on(r -> {
             State.User u = st.userByToken(r.userToken());
-            return u == null ? fail("00000001", "token invalid") : z(m("isH5page", "0", "h5Url", ""));
+            // withdrawals are made on the broker's web page (isH5page "1"), served under this server's address
+            return u == null ? fail("00000001", "token invalid") : z(m("isH5page", "1", "h5Url", s.address() + "/sa-h5/active/withdraw/index.html"));
         }, "fund/isH5Withdraw");
 
         // ---- coupons: issued by redeeming one of REDEEM_CODES (once per user), used on withdrawal or a losing order
@@ -169,7 +172,11 @@ class FundsApi {
             Map<String, Object> c = u == null ? null : coupon(u, r.p("userCouponId"));
             State.Account a = u == null ? null : own(u, r.p(r.p("login").isEmpty() ? "mt4AccountId" : "login"));
             if (c == null || a == null) return fail("00000002", "Coupon not found");
-            double amount = r.path.endsWith("useLossCoupon") ? Math.min(Math.abs(r.d("lossAmount")), (int) c.get("amount")) : (int) c.get("amount");
+            State.Order o = st.orders.get(r.i("orderNo")); // a loss coupon covers a losing order of the account, closed after the coupon was issued
+            boolean loss = r.path.endsWith("useLossCoupon");
+            if (loss && (o == null || o.login != a.login || !"CLOSED".equals(o.status) || o.profit >= 0
+                    || AccountApi.time(o.closeTime).compareTo((String) c.get("stime")) < 0)) return fail("00000004", "This order cannot use the coupon");
+            double amount = loss ? Math.min(-o.profit, (int) c.get("amount")) : (int) c.get("amount");
             a.balance = State.round2(a.balance + amount);
             c.put("useTime", AccountApi.time(System.currentTimeMillis()));
             st.fund(a, "1", amount, "2", c.get("couponTitle").toString()).payMethod = "Coupon";
@@ -188,11 +195,11 @@ class FundsApi {
             State.User u = st.userByToken(r.userToken());
             if (u == null) return AccountApi.tokenFail();
             List<Object> list = new ArrayList<>();
-            State.Account rebate = st.rebateOf(u);
-            if (rebate != null) {
-                List<State.User> clients = clients(u);
-                list.add(m("rebateAccount", rebate.login, "rebateCurrency", rebate.currency, "ibNum", clients.size(), "agentNum", 0,
-                        "allNum", clients.size(), "allRebate", String.valueOf(earned(u)), "balance", String.valueOf(rebate.balance)));
+            State.Account main = st.rebateOf(u); // the IB's clients and rebates belong to its first rebate account
+            for (State.Account a : rebateAccounts(u)) {
+                int retail = a == main ? clients(u, false).size() : 0, subIbs = a == main ? clients(u, true).size() : 0;
+                list.add(m("rebateAccount", a.login, "rebateCurrency", a.currency, "ibNum", retail, "agentNum", subIbs,
+                        "allNum", retail + subIbs, "allRebate", String.valueOf(a == main ? earned(u) : 0.0), "balance", String.valueOf(a.balance)));
             }
             return v(list);
         }, "ib/queryUserAccountList/v1");
@@ -213,9 +220,10 @@ class FundsApi {
             if (u == null) return AccountApi.tokenFail();
             State.Account rebate = st.rebateOf(u);
             if (rebate == null) return fail("V10050", "Not an IB");
+            if (!String.valueOf(rebate.login).equals(r.p("rebateAccount"))) return fail("V10052", "Rebate account not found");
             return v(m("rebateAccount", rebate.login, "rebateCurrency", rebate.currency, "rebateGroupList",
                     List.of(m("groupName", u.ibGroupName, "inviteCode", u.invitationCode,
-                            "linkUrl", "http://" + s.address() + "/register?invitationCode=" + u.invitationCode,
+                            "linkUrl", s.address() + "/register?invitationCode=" + u.invitationCode,
                             "rebateGroupId", Integer.parseInt(u.id), "type", 1))));
         }, "ib/queryUserAccountInfo/v1");
         s.on(r -> {
@@ -225,6 +233,24 @@ class FundsApi {
             u.ibGroupName = r.p("groupName");
             return v(null);
         }, "ib/updateUserGroupName/v1");
+        // the older IB screen (IBActivity): its rebate accounts, the home page of one, claiming
+        s.on(r -> {
+            State.User u = st.userByToken(r.userToken());
+            if (u == null) return AccountApi.tokenFail();
+            List<Object> list = new ArrayList<>();
+            for (State.Account rebate : rebateAccounts(u)) {
+                list.add(m("accountNo", String.valueOf(rebate.login), "userName", u.nick.isEmpty() ? "User" + u.id : u.nick, "accountServer", rebate.serverId));
+            }
+            return z(list);
+        }, "ib/queryIBAccountList");
+        s.on(r -> {
+            State.User u = st.userByToken(r.userToken());
+            if (u == null) return AccountApi.tokenFail();
+            State.Account rebate = st.rebateOf(u);
+            if (rebate == null || !String.valueOf(rebate.login).equals(r.p("mt4AccountId"))) return fail("V10052", "Rebate account not found");
+            if (r.path.endsWith("commission/apply")) return z(null); // rebates reach the balance as they are earned: nothing is held back
+            return z(m("accountCurrency", rebate.currency, "balance", String.valueOf(rebate.balance), "totalCommission", String.valueOf(earned(u))));
+        }, "ib/homepage", "commission/apply");
         s.on(r -> {
             State.User u = st.userByToken(r.userToken());
             if (u == null) return AccountApi.tokenFail();
@@ -247,18 +273,25 @@ class FundsApi {
             State.Account rebate = st.rebateOf(u);
             List<Object> list = new ArrayList<>();
             double total = 0;
-            for (State.User c : clients(u)) {
+            boolean subIbs = r.path.contains("SubCommission"); // sub-IBs: referred users who are IBs themselves
+            String account = r.p("rebateAccount");             // empty: all the IB's rebate accounts
+            String from = r.p("startTime", "0000"), to = r.p("endTime", "9999") + " 23:59:59"; // rebates earned in the range
+            for (State.User c : rebate == null || !(account.isEmpty() || account.equals(String.valueOf(rebate.login))) ? new ArrayList<State.User>() : clients(u, subIbs)) {
+                double subLots = 0, subAmount = 0;
+                for (State.Rebate rb : st.rebates) if (rb.ibUserId.equals(c.id)) { subLots += rb.lots; subAmount += rb.amount; }
                 for (State.Account a : st.liveOf(c)) {
                     double lots = 0, amount = 0;
-                    for (State.Rebate rb : st.rebates) if (rb.ibUserId.equals(u.id) && rb.login == a.login) { lots += rb.lots; amount += rb.amount; }
+                    for (State.Rebate rb : st.rebates) {
+                        String at = AccountApi.time(rb.time);
+                        if (rb.ibUserId.equals(u.id) && rb.login == a.login && at.compareTo(from) >= 0 && at.compareTo(to) <= 0) { lots += rb.lots; amount += rb.amount; }
+                    }
                     total += lots;
                     list.add(m("name", c.nick.isEmpty() ? "User" + c.id : c.nick, "rebate", State.round2(amount), "tradeAccount", a.login,
-                            "rebateAccount", rebate == null ? 0 : rebate.login, "volume", State.round2(lots), "customerGroup", u.ibGroupName,
-                            "subordinateTotalRebate", 0.0, "subordinateTotalVolume", 0.0, "rebateCurrency", "USD"));
+                            "rebateAccount", rebate.login, "volume", State.round2(lots), "customerGroup", u.ibGroupName,
+                            "subordinateTotalRebate", State.round2(subAmount), "subordinateTotalVolume", State.round2(subLots), "rebateCurrency", rebate.currency));
                 }
             }
-            if (r.path.contains("SubCommission")) list.clear();
-            return v(m("totalVolume", State.round2(r.path.contains("SubCommission") ? 0 : total), "ibRebateSummaryList", page(list, r), "total", list.size()));
+            return v(m("totalVolume", State.round2(total), "ibRebateSummaryList", page(list, r), "total", list.size()));
         }, "ib/getRebateSummaryList/v1", "ib/getRebateSubCommissionList/v1");
 
         // ---- promotions
@@ -278,9 +311,12 @@ class FundsApi {
         s.on(r -> {
             State.User u = st.userByToken(r.userToken());
             if (u == null) return AccountApi.tokenFail();
-            long start = promoStart(r.p("activityId"));
+            // Live accounts already in a promotion are "attended" (old): the app asks again before using one.
             List<String> fresh = new ArrayList<>(), old = new ArrayList<>();
-            for (State.Account a : st.liveOf(u)) (a.created >= start ? fresh : old).add(String.valueOf(a.login));
+            for (State.Account a : st.liveOf(u)) {
+                String login = String.valueOf(a.login);
+                (st.promoAccounts.values().stream().anyMatch(l -> l.contains(login)) ? old : fresh).add(login);
+            }
             return v(m("newAccounts", fresh, "oldAccounts", old));
         }, "crm-events/query-trade-accounts");
         s.on(r -> {
@@ -322,6 +358,8 @@ class FundsApi {
             if (id.length() < 9) return fail("00000002", "not found");
             Map<String, Object> row = calendarRow(id.substring(0, 4) + "-" + id.substring(4, 6) + "-" + id.substring(6, 8),
                     Integer.parseInt(id.substring(8)), st.userByToken(r.userToken()));
+            String t = (String) row.get("publishTime"); // the detail's time is dd/MM/yyyy HH:mm, as the app reads it
+            row.put("publishTime", t.substring(8, 10) + "/" + t.substring(5, 7) + "/" + t.substring(0, 4) + t.substring(10, 16));
             return z(row);
         }, "finCalendar/detail");
         s.on(r -> {
@@ -329,8 +367,37 @@ class FundsApi {
             for (String[] c : CALENDAR) areas.add(m("areaCode", c[0], "areaName", c[1], "isCheck", false));
             return z(areas);
         }, "finCalendar/areas");
-        s.on(r -> z(m("finIndex", m("isRemind", 0, "dataId", ""), "productNews", new ArrayList<>())), "product/listRelatedItems");
-        s.on(r -> fail("00000001", "no data"), "analyses/list", "newsletter/list");
+        // A symbol's related items: today's events of the areas whose currency (last column) it names, and its analyses.
+        s.on(r -> {
+            String code = r.p("productCode"), day = AccountApi.time(System.currentTimeMillis()).substring(0, 10);
+            List<Object> events = new ArrayList<>(), news = new ArrayList<>();
+            for (int i = 0; i < CALENDAR.length; i++) if (code.contains(CALENDAR[i][6])) events.add(calendarRow(day, i, st.userByToken(r.userToken())));
+            for (int n = ANALYSES.length * 3; n >= 1; n--) if (ANALYSES[n % ANALYSES.length].equals(code)) news.add(analysis(n));
+            return z(m("finIndex", events, "productNews", news));
+        }, "product/listRelatedItems");
+        // Chart of an indicator: its values on the six days before the given one and that day's, if published.
+        s.on(r -> {
+            String id = r.p("dataId");
+            if (id.length() < 9) return fail("00000002", "not found");
+            List<Object> points = new ArrayList<>();
+            long day = parseDay(id.substring(0, 4) + "-" + id.substring(4, 6) + "-" + id.substring(6, 8));
+            for (int k = 6; k >= 0; k--) {
+                Map<String, Object> row = calendarRow(AccountApi.time(day - k * 86_400_000L).substring(0, 10), Integer.parseInt(id.substring(8)), null);
+                if (!"".equals(row.get("actualVal"))) points.add(m("actualVal", row.get("actualVal"), "pubTime", ((String) row.get("publishTime")).substring(5, 10)));
+            }
+            return z(points);
+        }, "finCalendar/chartData");
+        // Market analyses, newest first, 10 a page; createTime (the last one shown) is the cursor of the next page.
+        s.on(r -> {
+            String before = r.p("createTime", "9999");
+            List<Object> list = new ArrayList<>();
+            for (int n = ANALYSES.length * 3; n >= 1 && list.size() < 10; n--) {
+                Map<String, Object> a = analysis(n);
+                if (((String) a.get("createTime")).compareTo(before) < 0) list.add(a);
+            }
+            return z(list);
+        }, "analyses/list");
+        s.on(r -> fail("00000001", "no data"), "newsletter/list");
 
         // ---- notices and help centre
         s.on(r -> {
@@ -350,7 +417,7 @@ class FundsApi {
         }, "consult/quests");
         s.on(r -> {
             int id = r.i("questId");
-            return id < 1 || id > HELP.length ? fail("V10070", "Question not found") : z(m("quest", HELP[id - 1][0], "answer", HELP[id - 1][1]));
+            return id < 1 || id > HELP.length || HELP[id - 1][1] == null ? fail("V10070", "Question not found") : z(m("quest", HELP[id - 1][0], "answer", HELP[id - 1][1]));
         }, "consult/answer");
         s.on(r -> z(List.of(m("email", "support@example.invalid", "phones", "+44 0000 000000", "phonelist", List.of("+44 0000 000000")))), "consult/contactus");
     }
@@ -358,7 +425,8 @@ class FundsApi {
     static final String[][] HELP = {{"How do I open a live account?", "Tap 'Open live account' and complete the five steps."},
             {"How long does the review take?", "Applications are reviewed within one working day."},
             {"How do I transfer between accounts?", "Wallet > Transfer, choose two accounts and the amount."},
-            {"What is the minimum lot size?", "0.01 lots for every symbol."}};
+            {"What is the minimum lot size?", "0.01 lots for every symbol."},
+            {"Can I change my account type?", null}}; // no answer stored: consult/answer fails
 
     // ---- helpers
 
@@ -405,6 +473,14 @@ class FundsApi {
                 "timeShow", c[4].length() == 1 ? "0" + c[4] + ":30" : c[4] + ":30", "publishTime", AccountApi.time(when),
                 "previous", previous, "consensus", consensus, "actualVal", past ? String.valueOf((seed % 53) / 10.0) : "", "unit", c[5],
                 "isRemind", past ? 2 : u != null && u.remindedEvents.contains(id) ? 1 : 0);
+    }
+
+    /** Analysis n (1 to 15), an hour after the one before. */
+    private static Map<String, Object> analysis(int n) {
+        String created = AccountApi.time(parseDay("2026-01-01") + n * 3_600_000L), product = ANALYSES[n % ANALYSES.length];
+        return m("id", String.valueOf(n), "createTime", created, "title", product + " outlook " + n, "intro", "Levels to watch on " + product,
+                "date", created.substring(0, 10), "time", created.substring(11, 16), "pubDate", created.substring(0, 10),
+                "pubTime", created.substring(11, 16), "views", n * 7, "product", product, "relateItem", product);
     }
 
     private static long parseDay(String day) {
@@ -455,6 +531,19 @@ class FundsApi {
     private List<State.User> clients(State.User ib) {
         List<State.User> list = new ArrayList<>();
         for (State.User c : st.users.values()) if (ib.invitationCode.equalsIgnoreCase(c.referrer)) list.add(c);
+        return list;
+    }
+
+    /** The referred users who are IBs themselves (sub-IBs) or not (retail clients). */
+    private List<State.User> clients(State.User ib, boolean subIbs) {
+        List<State.User> list = new ArrayList<>();
+        for (State.User c : clients(ib)) if (c.ib == subIbs) list.add(c);
+        return list;
+    }
+
+    private List<State.Account> rebateAccounts(State.User u) {
+        List<State.Account> list = new ArrayList<>();
+        for (State.Account a : st.accounts.values()) if (a.accountType == 3 && a.userId.equals(u.id)) list.add(a);
         return list;
     }
 

@@ -85,6 +85,7 @@ public class State {
     final Map<String, Boolean> verified = new HashMap<>();    // phone number -> code checked, registration allowed
     final List<Change> changes = new ArrayList<>();
     final Random random = new Random();
+    boolean securityCheck;                                      // code requests need a passed captcha (V10060)
     String maintenance = "";                                    // non-empty: app shows the maintenance page
     final Map<String, Map<String, Object>> images = new HashMap<>(); // img/query by imgType (0 splash, 1 event)
     final Map<String, byte[]> uploads = new HashMap<>();        // stored files by path

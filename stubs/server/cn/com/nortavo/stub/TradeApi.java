@@ -328,7 +328,7 @@ class TradeApi {
     }
 
     private static Map<String, Object> history(State.Order o) {
-        return m("order", String.valueOf(o.ticket), "symbol", o.symbol, "cmd", o.cmd, "volume", lots(o.lots),
+        return m("order", String.valueOf(o.ticket), "orderNo", o.ticket, "symbol", o.symbol, "cmd", o.cmd, "volume", lots(o.lots),
                 "openPrice", String.valueOf(o.openPrice), "closePrice", String.valueOf(o.closePrice), "swap", String.valueOf(o.swap),
                 "commission", String.valueOf(o.commission), "profit", o.profit, "stopLoss", o.sl, "takeProfit", o.tp,
                 "openTime", o.openTime, "closeTime", o.closeTime, "comment", o.comment);

@@ -1,18 +1,10 @@
 package cn.com.nortavo.models;
 
+import cn.com.nortavo.models.responsemodels.BaseBean;
+
 /** Reply of addMockAccount / resetAccount: data.obj.accountId is the (new) demo account id. */
-public class ResetAccountBean {
-    private String resultCode;
-    private String msgInfo;
+public class ResetAccountBean extends BaseBean {
     private DataBean data;
-
-    public String getResultCode() {
-        return resultCode;
-    }
-
-    public String getMsgInfo() {
-        return msgInfo;
-    }
 
     public DataBean getData() {
         return data;

@@ -788,8 +788,6 @@ public class VFXSdkUtils {
                     shareAccountBean.setOrders(objBeans);
                     shareOrderList.clear();
                     shareOrderList.addAll(objBeans);
-                    // The refresh event is sent 1 s later on a Handler made on the calling thread.
-                    new Handler().postDelayed(() -> EventBus.getDefault().post("refresh_order_data"), 1000);
                     try {
                         long tradeRecordsStartTime = spUtils.getLong("eventTradeRecordsStartTime", 0);
                         if (tradeRecordsStartTime != 0) {
@@ -801,6 +799,8 @@ public class VFXSdkUtils {
                     // Profits are worked out again right away, so the account totals include the
                     // new positions.
                     updateAccountInfo();
+                    // Sent at once: lists showing shareOrderList must hear of its change before they next lay out.
+                    EventBus.getDefault().post("refresh_order_data");
                 } else {
                     // The rebind codes show no toast and no failure event.
                     if (data.getCode() != 1011 && data.getCode() != 1012 && data.getCode() != 1013 && data.getCode() != 10100051) {

@@ -2,8 +2,11 @@ package cn.com.nortavo.accounts;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 
 import cn.com.nortavo.R;
@@ -14,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Register by mobile with the SMS code the server sent, the password rules, the success page. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,5 +73,17 @@ public class RegisterTest extends AccountsHost {
         tap(R.id.tvFinish, 800);
         assertEquals("Incorrect verification code", toast());
         assertTrue(current instanceof RegisterByMobileActivity);
+    }
+
+    @Test
+    public void codeRefusedForTheSecurityCheckIsSentOnceTheCaptchaPasses() throws Exception {
+        server.requireCaptcha(true);
+        openRegister();
+        type(R.id.etMobile, "7700900203");
+        tap(R.id.btnGetVerificationCode, 800);
+        assertNull(server.lastCode("7700900203"));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        run(800);
+        assertNotNull(server.lastCode("7700900203"));
     }
 }

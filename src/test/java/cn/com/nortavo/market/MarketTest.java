@@ -5,7 +5,10 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,10 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.nortavo.R;
 import cn.com.nortavo.page.common.bean.ShareGoodsBean;
+import cn.com.nortavo.page.market.activity.ManageWatchlistActivity;
 import cn.com.nortavo.page.market.activity.ProductDetailsActivity;
 import cn.com.nortavo.page.market.activity.SearchActivity;
-import cn.com.nortavo.page.market.bean.KChartBean;
-import cn.com.nortavo.page.market.klinechart.KLineDataUtils;
+import cn.com.nortavo.page.market.activity.SetStopLossActivity;
 import cn.com.nortavo.trading.TradingHost;
 import cn.com.nortavo.util.SPSocketUtils;
 import cn.com.nortavo.util.SPUtils;
@@ -51,13 +54,15 @@ public class MarketTest extends TradingHost {
 
     @Test
     public void marketTabShowsTheFeedsPricesAsTheyMove() throws Exception {
-        SPUtils.getInstance("UserUID").clear(); // a guest
         List<String> fed = bids("XAUUSD");
         launch();
         run(5000);
         String first = shownBid("XAUUSD");
-        run(2000);
-        String later = shownBid("XAUUSD");
+        String later = first;
+        for (int i = 0; i < 10 && later.equals(first); i++) { // a move can round to the same shown price
+            run(500);
+            later = shownBid("XAUUSD");
+        }
         Thread.sleep(300); // our own feed client may see the same frame a moment later
         assertTrue(first + " not fed: " + fed, fed.contains(first));
         assertTrue(later + " not fed: " + fed, fed.contains(later));
@@ -66,7 +71,6 @@ public class MarketTest extends TradingHost {
 
     @Test
     public void quoteSocketHandshakeAndRepliesFollowTheFrameTypes() throws Exception {
-        SPUtils.getInstance("UserUID").clear();
         launch();
         run(5000);
         JsonObject hello = sent("1").get(0);
@@ -128,6 +132,97 @@ public class MarketTest extends TradingHost {
     }
 
     @Test
+    public void manageWatchlistDeletesReordersAndAddsSymbols() throws Exception {
+        start();
+        SPUtils sp = SPUtils.getInstance("UserUID");
+        main.findViewById(R.id.ll_manage_watchlist).performClick();
+        run(1500);
+        assertTrue(current.toString(), current instanceof ManageWatchlistActivity);
+        RecyclerView chosen = current.findViewById(R.id.onRecyclerView);
+        assertEquals("[XAUUSD, EURUSD, USDJPY, CHINA50, USOUSD]", names(chosen).toString());
+        inRow(chosen, "EURUSD", R.id.tv_delete).performClick();
+        run(1500);
+        assertEquals("[XAUUSD, USDJPY, CHINA50, USOUSD]", watchlist().toString());
+        assertEquals("[XAUUSD, USDJPY, CHINA50, USOUSD]", names(chosen).toString());
+        assertEquals("XAUUSD,USDJPY,CHINA50,USOUSD,", sp.getString("optional_prod"));
+        drag(chosen, 0, 1); // XAUUSD below USDJPY
+        assertEquals("[USDJPY, XAUUSD, CHINA50, USOUSD]", watchlist().toString());
+        ((cn.com.nortavo.common.view.tablayout.TabLayout) current.findViewById(R.id.mTabLayout)).getTabAt(2).select(); // all symbols
+        run(300);
+        RecyclerView others = current.findViewById(R.id.unRecyclerView);
+        inRow(others, "GBPUSD", R.id.tv_add).performClick();
+        run(1500);
+        assertEquals("[USDJPY, XAUUSD, CHINA50, USOUSD, GBPUSD]", watchlist().toString());
+        assertEquals("USDJPY,XAUUSD,CHINA50,USOUSD,GBPUSD,", sp.getString("optional_prod"));
+        assertEquals(current.getString(R.string.added), ((TextView) inRow(others, "GBPUSD", R.id.tv_add)).getText().toString());
+    }
+
+    @Test
+    public void manageWatchlistFollowsAChangeMadeOnTheDetailPageItOpened() throws Exception {
+        start();
+        main.findViewById(R.id.ll_manage_watchlist).performClick();
+        run(1500);
+        Activity manage = current;
+        ((cn.com.nortavo.common.view.tablayout.TabLayout) current.findViewById(R.id.mTabLayout)).getTabAt(2).select();
+        run(300);
+        RecyclerView others = current.findViewById(R.id.unRecyclerView);
+        assertEquals(current.getString(R.string.add), ((TextView) inRow(others, "GBPUSD", R.id.tv_add)).getText().toString());
+        type(R.id.etSearch, "gbp");
+        RecyclerView found = current.findViewById(R.id.popup_search_hint).findViewById(R.id.recyclerView_SearchHint);
+        found.measure(0, 0);
+        found.layout(0, 0, 1000, 5000);
+        found.getChildAt(0).performClick();
+        run(1500);
+        assertTrue(current.toString(), current instanceof ProductDetailsActivity);
+        heart();
+        assertEquals("[XAUUSD, EURUSD, USDJPY, CHINA50, USOUSD, GBPUSD]", watchlist().toString());
+        current.finish();
+        current = manage;
+        run(300);
+        assertEquals(current.getString(R.string.added), ((TextView) inRow(others, "GBPUSD", R.id.tv_add)).getText().toString());
+    }
+
+    @Test
+    public void watchlistToggledAfterSavingStopsIsStoredInTheFormItsReadersSplit() throws Exception {
+        start();
+        SPUtils sp = SPUtils.getInstance("UserUID");
+        showOrdersTab();
+        float open = serverOpen("XAUUSD", 0, "10").get("openPrice").getAsFloat();
+        run(1500);
+        row(main.getWindow().getDecorView(), "XAUUSD").performClick();
+        run(800);
+        click(R.id.ll_Edit_Action);
+        run(800);
+        assertTrue(String.valueOf(current), current instanceof SetStopLossActivity);
+        click(R.id.switch_StopLoss);
+        type(R.id.et_Stop, String.valueOf((int) (open * 0.9)));
+        click(R.id.tv_finish);
+        run(1100);
+        // the success popup's watchlist box, ticked, toggles the symbol (here in the list: it is removed) as it closes
+        android.widget.PopupWindow done = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        done.getContentView().findViewById(R.id.cb_isWishlist).performClick();
+        List<String> written = new ArrayList<>(); // every value stored, also those a refresh soon overwrites
+        SharedPreferences stored = preferences(sp);
+        SharedPreferences.OnSharedPreferenceChangeListener recorder = (p, key) -> {
+            if ("optional_prod".equals(key)) written.add(p.getString(key, null));
+        };
+        stored.registerOnSharedPreferenceChangeListener(recorder);
+        done.getContentView().findViewById(R.id.tv_Back).performClick();
+        run(1500);
+        stored.unregisterOnSharedPreferenceChangeListener(recorder);
+        assertEquals("[EURUSD, USDJPY, CHINA50, USOUSD]", watchlist().toString());
+        assertTrue(written.toString(), !written.isEmpty());
+        for (String w : written) assertEquals(written.toString(), "EURUSD,USDJPY,CHINA50,USOUSD,", w);
+    }
+
+    /** The preferences file an SPUtils writes to. */
+    private static SharedPreferences preferences(SPUtils sp) throws Exception {
+        java.lang.reflect.Method file = SPUtils.class.getDeclaredMethod("sp");
+        file.setAccessible(true);
+        return (SharedPreferences) file.invoke(sp);
+    }
+
+    @Test
     public void searchFindsSymbolsByNameAndRemembersTheChosenOne() throws Exception {
         start();
         SPSocketUtils.clearStorageSearch();
@@ -148,6 +243,29 @@ public class MarketTest extends TradingHost {
         run(1000);
         assertTrue(current.toString(), current instanceof ProductDetailsActivity);
         assertEquals("GBPUSD", current.getIntent().getStringExtra("product_name_en"));
+    }
+
+    /** The symbol names a list's rows show, top to bottom. */
+    private static List<String> names(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) out.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_name_en)).getText().toString());
+        return out;
+    }
+
+    /** Drags a row by its handle (held down, a long press, then moved) onto the row at `to`, and lets go. */
+    private void drag(RecyclerView list, int from, int to) throws Exception {
+        View row = list.getChildAt(from);
+        float x = row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        float step = list.getChildAt(to).getTop() - row.getTop() + (to > from ? 4 : -4);
+        long t = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        row.findViewById(R.id.iv_edit).performLongClick();
+        for (int i = 1; i <= 4; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 50, MotionEvent.ACTION_MOVE, x, y + step * i / 4, 0));
+            run(60);
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, x, y + step, 0));
+        run(1500);
     }
 
     /** The names in the search's result list. */

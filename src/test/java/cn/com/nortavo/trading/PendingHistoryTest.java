@@ -3,7 +3,9 @@ package cn.com.nortavo.trading;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,6 +16,8 @@ import cn.com.nortavo.page.market.activity.DateSelectionActivity;
 import cn.com.nortavo.page.market.activity.GaiDanActivity;
 
 import com.google.gson.JsonObject;
+
+import java.util.Calendar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,19 +84,76 @@ public class PendingHistoryTest extends TradingHost {
         assertEquals(null, row(main.getWindow().getDecorView(), "XAUUSD"));
     }
 
-    @Test
-    public void historyShowsClosedTradesAndCustomRangeNeedsBothDates() throws Exception {
-        start();
-        String ticket = serverOpen("EURUSD", 0, "1").get("order").getAsString();
-        trade("trade/orders/close", "\"login\":\"" + login + "\",\"token\":\"" + token() + "\",\"order\":\"" + ticket + "\",\"volume\":\"1\"");
-        showOrdersPage(2);
-        assertNotNull("closed trade not in history: " + texts(), row(main.getWindow().getDecorView(), "EURUSD"));
+    /** Moves the server's closed trades back by the given days (the stand-in's trades close at the real time). */
+    private void closedDaysAgo(int days) throws Exception {
+        java.lang.reflect.Field f = server.getClass().getDeclaredField("state");
+        f.setAccessible(true);
+        Object state = f.get(server);
+        java.lang.reflect.Field orders = state.getClass().getDeclaredField("orders");
+        orders.setAccessible(true);
+        synchronized (state) {
+            for (Object o : ((java.util.Map<?, ?>) orders.get(state)).values()) {
+                java.lang.reflect.Field t = o.getClass().getDeclaredField("closeTime");
+                t.setAccessible(true);
+                t.setLong(o, t.getLong(o) - days * 86_400_000L);
+            }
+        }
+    }
 
+    private void filter(int name) throws Exception {
+        current = main;
         click(R.id.tvDropDown);
         run(300);
-        clickInPopup(main.getString(R.string.customize));
-        run(800);
+        clickInPopup(main.getString(name));
+        run(1000);
+    }
+
+    private void closeOnServer(String symbol) throws Exception {
+        String ticket = serverOpen(symbol, 0, "1").get("order").getAsString();
+        trade("trade/orders/close", "\"login\":\"" + login + "\",\"token\":\"" + token() + "\",\"order\":\"" + ticket + "\",\"volume\":\"1\"");
+    }
+
+    private boolean shown(String symbol) {
+        return row(main.getWindow().getDecorView(), symbol) != null;
+    }
+
+    private int historyRows() {
+        androidx.recyclerview.widget.RecyclerView list = main.findViewById(R.id.recycler_History);
+        return list.getVisibility() == View.VISIBLE ? list.getAdapter().getItemCount() : 0;
+    }
+
+    /** Weekly (the default) and monthly reach back 7 and 30 days; a custom range needs both dates and shows what closed in it. */
+    @Test
+    public void historyFiltersByWeekMonthAndCustomRange() throws Exception {
+        start();
+        closeOnServer("EURUSD");
+        closedDaysAgo(10);
+        closeOnServer("XAUUSD");
+        showOrdersPage(2);
+        assertEquals(1, historyRows());
+        assertTrue("closed trade not in history: " + texts(), shown("XAUUSD"));
+        filter(R.string.monthly);
+        assertEquals(2, historyRows());
+        filter(R.string.weekly);
+        assertEquals(1, historyRows());
+        assertTrue(shown("XAUUSD"));
+
+        filter(R.string.customize);
         assertTrue(String.valueOf(current), current instanceof DateSelectionActivity);
         assertEquals(current.getString(R.string.select_from_date), press(R.id.tv_Finish));
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -10);
+        if (day.get(Calendar.MONTH) != Calendar.getInstance().get(Calendar.MONTH)) click(R.id.iv_left1);
+        tapDay(current.findViewById(R.id.calendarView1), day, day.get(Calendar.DAY_OF_MONTH));
+        assertEquals(current.getString(R.string.select_to_date), press(R.id.tv_Finish));
+        tapDay(current.findViewById(R.id.calendarView1), day, day.get(Calendar.DAY_OF_MONTH));
+        Activity picker = current;
+        assertEquals(null, press(R.id.tv_Finish));
+        assertTrue(picker.isFinishing());
+        shadowOf(main).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        current = main;
+        run(1000);
+        assertEquals(1, historyRows());
+        assertTrue(shown("EURUSD"));
     }
 }

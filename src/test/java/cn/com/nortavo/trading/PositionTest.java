@@ -95,4 +95,109 @@ public class PositionTest extends TradingHost {
         assertTrue(current.isFinishing());
     }
 
+    /** A partial close the server refuses (the position was closed elsewhere) shows its message; no success popup, the screen stays. */
+    @Test
+    public void partialCloseRefusedShowsTheServerMessageAndStays() throws Exception {
+        start();
+        showOrdersTab();
+        String ticket = serverOpen("EURUSD", 1, "50").get("order").getAsString();
+        run(1500);
+        openDetail("#" + ticket);
+        click(R.id.ll_PartialClose);
+        run(800);
+        trade("trade/orders/close", "\"login\":\"" + login + "\",\"token\":\"" + token() + "\",\"order\":\"" + ticket + "\",\"volume\":\"50\"");
+        type(R.id.et_Hand, "0.2");
+        assertEquals("Order not found", press(R.id.tv_finish));
+        run(500);
+        assertTrue(popupTexts().toString(), popupTexts().isEmpty());
+        assertEquals(false, current.isFinishing());
+    }
+
+    private String text(int id) {
+        return ((TextView) current.findViewById(id)).getText().toString();
+    }
+
+    private android.widget.PopupWindow latestPopup() {
+        return org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    /** The detail shows the tapped position; close-by needs an opposite position of the symbol, then closes both. */
+    @Test
+    public void detailShowsThePositionAndClosesItByAnOppositeOne() throws Exception {
+        start();
+        showOrdersTab();
+        JsonObject buy = serverOpen("XAUUSD", 0, "10");
+        String ticket = buy.get("order").getAsString();
+        run(1500);
+        openDetail("#" + ticket);
+        assertEquals("#" + ticket, text(R.id.tv_Ordernumber));
+        assertEquals("XAUUSD", text(R.id.tv_Symbol));
+        assertEquals(current.getString(R.string.buy), text(R.id.tv_TradeType));
+        assertEquals(buy.get("volume").getAsString() + " " + current.getString(R.string.lots), text(R.id.tv_Volume));
+        click(R.id.cl_LookMarket);
+        assertEquals(View.GONE, current.findViewById(R.id.fragment_container).getVisibility());
+        click(R.id.cl_LookMarket);
+        assertEquals(View.VISIBLE, current.findViewById(R.id.fragment_container).getVisibility());
+
+        ShadowToast.reset();
+        click(R.id.ll_closeBy);
+        assertEquals(current.getString(R.string.no_hedged_order_exist), toast());
+
+        String sell = serverOpen("XAUUSD", 1, "10").get("order").getAsString();
+        run(1500);
+        click(R.id.ll_closeBy);
+        View done = latestPopup().getContentView().findViewById(R.id.tv_Done);
+        assertTrue(((TextView) done).getText().toString(), ((TextView) done).getText().toString().endsWith("#" + sell));
+        done.performClick();
+        run(1000);
+        assertEquals(0, serverOrders("1").size());
+        assertEquals(2, serverHistory().size());
+        assertTrue(current.isFinishing());
+    }
+
+    /** Copy from the detail: the order form opens with the position's lots, stop loss and take profit; submitting opens the copy. */
+    @Test
+    public void detailCopyOpensTheSameOrderAgain() throws Exception {
+        start();
+        showOrdersTab();
+        JsonObject buy = serverOpen("XAUUSD", 0, "20");
+        String ticket = buy.get("order").getAsString();
+        float open = buy.get("openPrice").getAsFloat();
+        int tp = (int) (open * 1.1), sl = (int) (open * 0.9);
+        trade("trade/orders/update", "\"login\":\"" + login + "\",\"token\":\"" + token() + "\",\"order\":\"" + ticket
+                + "\",\"sl\":\"" + sl + "\",\"tp\":\"" + tp + "\"");
+        run(1500);
+        openDetail("#" + ticket);
+        click(R.id.ll_Copy_Action);
+        run(800);
+        assertTrue(String.valueOf(current), current instanceof cn.com.nortavo.page.market.activity.NewOrderActivity);
+        assertEquals(null, submit());
+        com.google.gson.JsonArray open2 = serverOrders("1");
+        assertEquals(2, open2.size());
+        JsonObject copy = open2.get(1).getAsJsonObject();
+        assertEquals("XAUUSD", copy.get("symbol").getAsString());
+        assertEquals(0, copy.get("cmd").getAsInt());
+        assertEquals("0.20", copy.get("volume").getAsString());
+        assertEquals(tp, copy.get("takeProfit").getAsDouble(), 0.001);
+        assertEquals(sl, copy.get("stopLoss").getAsDouble(), 0.001);
+    }
+
+    /** Close several from the detail: the list opens with one position ticked; closing it leaves the others open. */
+    @Test
+    public void detailClosesSeveralWithTheFirstTicked() throws Exception {
+        start();
+        showOrdersTab();
+        String ticket = serverOpen("XAUUSD", 0, "10").get("order").getAsString();
+        serverOpen("EURUSD", 1, "10");
+        run(1500);
+        openDetail("#" + ticket);
+        click(R.id.ll_closeMultiple);
+        run(300);
+        assertTrue(latestPopup().isShowing());
+        latestPopup().getContentView().findViewById(R.id.tv_Done).performClick();
+        run(1000);
+        assertEquals(1, serverOrders("1").size());
+        assertEquals(1, serverHistory().size());
+        assertTrue(current.isFinishing());
+    }
 }

@@ -5,16 +5,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import cn.com.nortavo.AppHost;
-import cn.com.nortavo.util.SPUtils;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 /**
  * A user who registered with a phone number (on the server, as the register page does) and whose demo
@@ -64,41 +58,16 @@ public abstract class TradingHost extends AppHost {
 
     /** The app's current trading token (its account login replaces the one the test got). */
     protected String token() {
-        return SPUtils.getInstance("UserUID").getString("mt4Token");
+        return sp.getString("mt4Token");
     }
 
     protected void loginDemo() throws Exception {
         String tel = "7700" + (System.nanoTime() % 1000000);
-        post("getTelRegisterSms", "code=44&userTel=" + tel);
-        post("sms/validateSmsRegisterCode", "code=44&phoneNum=" + tel + "&validateCode=" + server.lastCode(tel));
-        JsonObject user = post("user/register/v1", "phoneCode=44&userTel=" + tel + "&password=secret1&code=GB")
-                .getAsJsonObject("data").getAsJsonObject("obj");
+        JsonObject user = registerUser("44", tel);
         userToken = user.get("token").getAsString();
-        JsonObject demo = user.getAsJsonObject("demoAccount");
-        login = demo.get("acountCd").getAsString();
-        mt4Token = trade("trade/account/login", "\"login\":\"" + login + "\",\"token\":\"" + userToken + "\"")
-                .getAsJsonObject("obj").get("token").getAsString();
-        SPUtils sp = SPUtils.getInstance("UserUID");
-        sp.clear();  // the app's SP and database objects are static and outlive one test's application
-        cn.com.nortavo.common.greendao.dbUtils.DbManager db = cn.com.nortavo.common.greendao.dbUtils.DbManager.getInstance();
-        db.loginOut();
-        cn.com.nortavo.page.common.bean.UserInfoDetail info = db.getUserInfo();
-        info.setUserId(user.get("userId").getAsString());
-        info.setUserTel(tel);
-        info.setLoginToken(userToken);
-        info.setAccountCd(login);
-        db.getDao().update(info);
-        sp.put("token", userToken);
-        sp.put("userId", user.get("userId").getAsString());
-        sp.put("user_type", "V10017");
-        sp.put("tel", tel);
-        sp.put("accountCd", login);
-        sp.put("mt4Token", mt4Token);
-        sp.put("mt4State", "3");
-        sp.put("mt4NickName", login);
-        sp.put("serverID", demo.get("serverId").getAsString());
-        sp.put("account_currency", demo.get("currencyType").getAsString());
-        sp.put("platform", "4");
+        login = user.getAsJsonObject("demoAccount").get("acountCd").getAsString();
+        logInAs(user, tel, "V10017", login, "3");
+        mt4Token = token();
     }
 
     /** The account's open (type 1) or pending (type 0) orders, as the server holds them. */
@@ -114,29 +83,6 @@ public abstract class TradingHost extends AppHost {
     protected double serverBalance() throws Exception {
         return trade("trade/account/info", "\"login\":\"" + login + "\",\"token\":\"" + token() + "\"")
                 .getAsJsonObject("obj").get("balance").getAsDouble();
-    }
-
-    protected JsonObject trade(String path, String fields) throws Exception {
-        JsonObject body = new JsonObject();
-        body.addProperty("data", "{" + fields + "}");
-        return send(path, "application/json", body.toString());
-    }
-
-    protected JsonObject post(String path, String form) throws Exception {
-        return send(path, "application/x-www-form-urlencoded", form);
-    }
-
-    private JsonObject send(String path, String type, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.address() + "/" + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", type);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        try (java.io.InputStream in = c.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
     }
 
     /** The view with this id in the first visible list row showing rowText. */
@@ -195,7 +141,7 @@ public abstract class TradingHost extends AppHost {
         }
     }
 
-    private static View withText(View v, String text) {
+    protected static View withText(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
@@ -206,40 +152,11 @@ public abstract class TradingHost extends AppHost {
         return null;
     }
 
-    protected String toast() {
-        CharSequence t = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
-        return t == null ? null : t.toString();
-    }
-
-    protected void type(int id, String text) {
-        ((TextView) current.findViewById(id)).setText(text);
-    }
-
-    protected void click(int id) {
-        View v = current.findViewById(id);
-        if (v == null) throw new AssertionError("no view " + current.getResources().getResourceEntryName(id) + " on " + current);
-        v.performClick();
-    }
-
     /** Texts of the latest popup window, if it is showing. */
     protected java.util.List<String> popupTexts() {
         android.widget.PopupWindow p = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         java.util.List<String> out = new java.util.ArrayList<>();
-        if (p != null && p.isShowing()) texts(p.getContentView(), out);
+        if (p != null && p.isShowing()) out.addAll(textsOf(p.getContentView()));
         return out;
-    }
-
-    private static void texts(View v, java.util.List<String> out) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
-    }
-
-    private static boolean hasText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return true;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (hasText(((ViewGroup) v).getChildAt(i), text)) return true;
-        }
-        return false;
     }
 }

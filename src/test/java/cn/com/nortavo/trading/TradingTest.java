@@ -92,4 +92,21 @@ public class TradingTest extends TradingHost {
         assertEquals((int) (bid * 1.1), order.get("takeProfit").getAsDouble(), 0.001);
         assertEquals((int) (bid * 0.9), order.get("stopLoss").getAsDouble(), 0.001);
     }
+
+    /** A chosen live account not opened yet (mt4State "4"): buying from the product detail asks to switch account instead. */
+    @Test
+    public void productDetailBuyWithUnopenedLiveAccountAsksToSwitch() throws Exception {
+        start();
+        SPUtils.getInstance("UserUID").put("mt4State", "4");
+        open(new android.content.Intent(main, cn.com.nortavo.page.market.activity.ProductDetailsActivity.class)
+                .putExtra("product_name_en", "XAUUSD").putExtra("product_name_cn", ""));
+        run(1500);
+        Activity detail = current;
+        click(R.id.layoutAsk);
+        run(800);
+        assertEquals(detail, current);
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(d != null && d.isShowing());
+        assertTrue(hasText(d.getWindow().getDecorView(), current.getString(R.string.switch_account)));
+    }
 }

@@ -2,21 +2,36 @@ package cn.com.nortavo.wallet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.nortavo.R;
+import cn.com.nortavo.page.mine.activity.CouponHistoryActivity;
 import cn.com.nortavo.page.mine.activity.CouponManageActivity;
+import cn.com.nortavo.page.mine.activity.OrderLossListActivity;
 import cn.com.nortavo.page.mine.activity.WithdrawCouponActivity;
+import cn.com.nortavo.page.mine.fragment.CouponExpiredFragment;
+import cn.com.nortavo.page.mine.fragment.CouponUsedFragment;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Coupons from the wallet tab: redeem a code, then cash the coupon into the trading account. */
+/** Coupons from the wallet tab: redeem a code, cash a coupon into the trading account, cover a losing order, the history. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponTest extends WalletHost {
 
@@ -48,10 +63,92 @@ public class CouponTest extends WalletHost {
         run(1000);
         current.findViewById(R.id.tv_submit).performClick();
         assertTrue(until(() -> current.isFinishing(), 5000));
-        String accounts = post("star/fund/queryTransferAccounts?token=" + token(), "{}");
+        String accounts = post("star/fund/queryTransferAccounts?token=" + token(), "{}").toString();
         assertTrue(accounts, accounts.contains("\"equity\":\"20.0\""));
         current = coupons;
         run(800);
         assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    /** Opens the coupons screen from the wallet tab. */
+    private void couponsScreen() throws Exception {
+        loginLive();
+        current.findViewById(R.id.wallet_page).performClick();
+        run(500);
+        current.findViewById(R.id.cl_coupon).performClick();
+        assertTrue(current.getClass().getName(), until(() -> current instanceof CouponManageActivity, 5000));
+    }
+
+    /** The list laid out once it holds rows. */
+    private RecyclerView rows(RecyclerView list, int count) throws Exception {
+        assertTrue(until(() -> list.getAdapter().getItemCount() == count, 5000));
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 3000);
+        return list;
+    }
+
+    /** Buys and closes 0.01 lot EURUSD on the app's trading session until one closes at a loss (the spread); returns its ticket. */
+    private String closedLoss() throws Exception {
+        String session = "\"login\":\"" + usd + "\",\"token\":\"" + sp.getString("mt4Token") + "\",";
+        for (int i = 0; i < 5; i++) {
+            String ticket = trade("trade/orders/open", session + "\"symbol\":\"EURUSD\",\"cmd\":\"0\",\"volume\":\"1\",\"sl\":\"0\",\"tp\":\"0\"")
+                    .getAsJsonObject("obj").get("order").getAsString();
+            JsonObject closed = trade("trade/orders/close", session + "\"order\":\"" + ticket + "\",\"volume\":\"1\"");
+            if (closed.getAsJsonObject("obj").get("profit").getAsDouble() < 0) return ticket;
+        }
+        throw new AssertionError("no losing order");
+    }
+
+    @Test
+    public void lossCouponCoversAClosedLosingOrder() throws Exception {
+        user();
+        server.deposit(usd, 1000, "Card");
+        post("usercoupon/fastExchange", "{\"userId\":\"" + userId + "\",\"exchangeCode\":\"LOSS10\"}");
+        couponsScreen();
+        String ticket = closedLoss();
+        RecyclerView coupons = rows(current.findViewById(R.id.recyclerview), 1);
+        assertTrue(textsOf(coupons).toString(), textsOf(coupons).contains("Trade loss coupon"));
+        coupons.getChildAt(0).findViewById(R.id.tv_use).performClick();
+        assertTrue(current.getClass().getName(), until(() -> current instanceof OrderLossListActivity, 5000));
+        RecyclerView orders = rows(current.findViewById(R.id.recyclerview), 1);
+        assertTrue(textsOf(orders).toString(), textsOf(orders).contains(ticket));
+        orders.getChildAt(0).performClick();
+        run(200);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(textsOf(dialog).contains("The smaller part"));
+        for (View v : textViews(dialog)) if ("Confirm".contentEquals(((TextView) v).getText())) v.performClick();
+        assertTrue(until(() -> current.isFinishing(), 5000));
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Coupon used: 0."));
+        assertEquals(161, shadowOf(current).getResultCode());
+        String accounts = post("star/fund/queryTransferAccounts?token=" + token(), "{}").toString();
+        assertTrue(accounts, accounts.contains("\"equity\":\"1000.0\""));
+    }
+
+    @Test
+    public void usedCouponIsListedInTheHistory() throws Exception {
+        user();
+        post("usercoupon/fastExchange", "{\"userId\":\"" + userId + "\",\"exchangeCode\":\"CASH20\"}");
+        post("invite/withdraw?token=" + token, "{\"userCouponId\":\"1\",\"login\":\"" + usd + "\"}");
+        couponsScreen();
+        current.findViewById(R.id.ll_coupon_history_btn).performClick();
+        assertTrue(current.getClass().getName(), until(() -> current instanceof CouponHistoryActivity, 5000));
+        run(500);
+        View used = null, expired = null;
+        for (Fragment f : ((CouponHistoryActivity) current).getSupportFragmentManager().getFragments()) {
+            if (f instanceof CouponUsedFragment) used = f.getView();
+            if (f instanceof CouponExpiredFragment) expired = f.getView();
+        }
+        RecyclerView list = rows(used.findViewById(R.id.recyclerview), 1);
+        assertTrue(textsOf(list).toString(), textsOf(list).contains("Cash coupon") && textsOf(list).contains("Cash voucher"));
+        current.findViewById(R.id.tv_expired_btn).performClick();
+        run(300);
+        assertEquals(View.VISIBLE, expired.findViewById(R.id.ll_empty).getVisibility());
+    }
+
+    private static List<View> textViews(View v) {
+        List<View> out = new ArrayList<>();
+        if (v instanceof TextView) out.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(textViews(((ViewGroup) v).getChildAt(i)));
+        return out;
     }
 }

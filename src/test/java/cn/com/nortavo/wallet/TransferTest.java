@@ -82,7 +82,7 @@ public class TransferTest extends WalletHost {
                 .contains("Application success"), 5000));
         run(3500);
         assertTrue(current.getClass().getName(), current.isFinishing());
-        String accounts = post("star/fund/queryTransferAccounts?token=" + token(), "{}");
+        String accounts = post("star/fund/queryTransferAccounts?token=" + token(), "{}").toString();
         assertTrue(accounts, accounts.contains("\"equity\":\"400.0\"") && !accounts.contains("\"equity\":\"0.0\""));
     }
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -51,8 +50,8 @@ public class WalletHistoryTest extends WalletHost {
         current.findViewById(R.id.iv_left_c).performClick();
         Calendar last = Calendar.getInstance();
         last.add(Calendar.MONTH, -1);
-        tapDay(last, 1);
-        tapDay(last, 2);
+        tapDay(current.findViewById(R.id.calendarView1), last, 1);
+        tapDay(current.findViewById(R.id.calendarView1), last, 2);
         until(() -> current.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE, 5000);
         run(1000);   // the fragment ignores a second tap within a second
         assertEquals(String.format("02/%02d/%d", last.get(Calendar.MONTH) + 1, last.get(Calendar.YEAR)),
@@ -71,20 +70,6 @@ public class WalletHistoryTest extends WalletHost {
         assertTrue(current instanceof StatementDetailActivity);
         assertTrue(texts().toString(), texts().contains("Card"));
         assertEquals(View.GONE, current.findViewById(R.id.tv_revoke).getVisibility());
-    }
-
-    /** Taps a day of the shown month on the range calendar, where the stand-in view draws it (7 columns, 32dp header, 44dp rows). */
-    private void tapDay(Calendar month, int day) {
-        View cal = current.findViewById(R.id.calendarView1);
-        float density = cal.getResources().getDisplayMetrics().density;
-        cal.measure(View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        cal.layout(0, 0, 700, cal.getMeasuredHeight());
-        Calendar first = (Calendar) month.clone();
-        first.set(Calendar.DAY_OF_MONTH, 1);
-        int cell = first.get(Calendar.DAY_OF_WEEK) - 1 + day - 1;
-        float x = 100 * (cell % 7) + 50, y = 32 * density + 44 * density * (cell / 7 + 0.5f);
-        cal.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        cal.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     @Test
@@ -110,7 +95,7 @@ public class WalletHistoryTest extends WalletHost {
         until(() -> current.isFinishing(), 5000);
         assertFalse(popup.isShowing());
         assertTrue(current.isFinishing());
-        String funds = post("star/fund/fundListingPage?token=" + token(), "{\"account\":\"" + usd + "\"}");
+        String funds = post("star/fund/fundListingPage?token=" + token(), "{\"account\":\"" + usd + "\"}").toString();
         assertTrue(funds, funds.contains("\"status\":\"3\"") && funds.contains("changed my mind"));
     }
 }

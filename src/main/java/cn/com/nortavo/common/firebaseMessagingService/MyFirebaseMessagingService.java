@@ -145,13 +145,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // Because of that, FLAG_UPDATE_CURRENT does not overwrite the extras of an earlier
         // notification's intent.
         int requestCode = (int) System.currentTimeMillis();
+        // Without a jump the tap opens only MainActivity: an intent with no target cannot be started.
+        Intent[] intents = intent1.getComponent() == null ? new Intent[]{intent0} : new Intent[]{intent0, intent1};
         PendingIntent pendingIntent;
         // From Android 12 a PendingIntent must state whether it is mutable. Without a flag,
         // creating it throws.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            pendingIntent = PendingIntent.getActivities(this, requestCode, new Intent[]{intent0, intent1}, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            pendingIntent = PendingIntent.getActivities(this, requestCode, intents, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         } else {
-            pendingIntent = PendingIntent.getActivities(this, requestCode, new Intent[]{intent0, intent1}, PendingIntent.FLAG_UPDATE_CURRENT);
+            pendingIntent = PendingIntent.getActivities(this, requestCode, intents, PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
         String picUrl = "";

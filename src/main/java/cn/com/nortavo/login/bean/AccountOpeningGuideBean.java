@@ -1,18 +1,10 @@
 package cn.com.nortavo.login.bean;
 
+import cn.com.nortavo.models.responsemodels.BaseBean;
+
 /** Reply of accountOpeningGuide / updateAccountLogin: data.obj holds the open-account step, regulator and status type. */
-public class AccountOpeningGuideBean {
-    private String resultCode;
-    private String msgInfo;
+public class AccountOpeningGuideBean extends BaseBean {
     private DataBean data;
-
-    public String getResultCode() {
-        return resultCode;
-    }
-
-    public String getMsgInfo() {
-        return msgInfo;
-    }
 
     public DataBean getData() {
         return data;

@@ -1,15 +1,7 @@
 package cn.com.nortavo.login.bean;
 
+import cn.com.nortavo.models.responsemodels.BaseBean;
+
 /** Reply of user/get (token check); only resultCode is read. */
-public class CheckUserTokenBean {
-    private String resultCode;
-    private String msgInfo;
-
-    public String getResultCode() {
-        return resultCode;
-    }
-
-    public String getMsgInfo() {
-        return msgInfo;
-    }
+public class CheckUserTokenBean extends BaseBean {
 }

@@ -1,18 +1,10 @@
 package cn.com.nortavo.login.bean;
 
+import cn.com.nortavo.models.responsemodels.BaseBean;
+
 /** Reply of getCurrentStep: data.obj is the open-account step number. */
-public class CurrentStepBean {
-    private String resultCode;
-    private String msgInfo;
+public class CurrentStepBean extends BaseBean {
     private DataBean data;
-
-    public String getResultCode() {
-        return resultCode;
-    }
-
-    public String getMsgInfo() {
-        return msgInfo;
-    }
 
     public DataBean getData() {
         return data;

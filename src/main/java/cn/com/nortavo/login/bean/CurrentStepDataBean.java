@@ -1,20 +1,12 @@
 package cn.com.nortavo.login.bean;
 
+import cn.com.nortavo.models.responsemodels.BaseBean;
+
 import java.util.List;
 
 /** Reply of getData (saved answers of an open-account step). */
-public class CurrentStepDataBean {
-    private String resultCode;
-    private String msgInfo;
+public class CurrentStepDataBean extends BaseBean {
     private DataBean data;
-
-    public String getResultCode() {
-        return resultCode;
-    }
-
-    public String getMsgInfo() {
-        return msgInfo;
-    }
 
     public DataBean getData() {
         return data;

@@ -1,15 +1,7 @@
 package cn.com.nortavo.login.bean;
 
+import cn.com.nortavo.models.responsemodels.BaseBean;
+
 /** Reply of process / addressUpload; only the result fields. */
-public class GoNextProcessBean {
-    private String resultCode;
-    private String msgInfo;
-
-    public String getResultCode() {
-        return resultCode;
-    }
-
-    public String getMsgInfo() {
-        return msgInfo;
-    }
+public class GoNextProcessBean extends BaseBean {
 }

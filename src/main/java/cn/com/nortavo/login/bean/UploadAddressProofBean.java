@@ -1,18 +1,10 @@
 package cn.com.nortavo.login.bean;
 
+import cn.com.nortavo.models.responsemodels.BaseBean;
+
 /** Reply of addressproof/needUploadAddressProof: obj.needUploadAddressProof "0".."3". */
-public class UploadAddressProofBean {
-    private String resultCode;
-    private String msgInfo;
+public class UploadAddressProofBean extends BaseBean {
     private DataBean data;
-
-    public String getResultCode() {
-        return resultCode;
-    }
-
-    public String getMsgInfo() {
-        return msgInfo;
-    }
 
     public DataBean getData() {
         return data;

@@ -1,18 +1,8 @@
 package cn.com.nortavo.models.responsemodels;
 
 /** Reply of bindingEmail: data.obj holds the user type (1 or 2) and the reserved user token and id to switch to. */
-public class LoginBindEmailBean {
-    private String resultCode;
-    private String msgInfo;
+public class LoginBindEmailBean extends BaseBean {
     private DataBean data;
-
-    public String getResultCode() {
-        return resultCode;
-    }
-
-    public String getMsgInfo() {
-        return msgInfo;
-    }
 
     public DataBean getData() {
         return data;

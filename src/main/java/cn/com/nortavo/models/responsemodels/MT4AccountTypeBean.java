@@ -3,18 +3,8 @@ package cn.com.nortavo.models.responsemodels;
 import cn.com.nortavo.page.common.bean.MT4AccountTypeObj;
 
 /** Reply of getAccountApplyType / getMt4AccountApplyType: data.obj tells which open-account state the user is in. */
-public class MT4AccountTypeBean {
-    private String resultCode;
-    private String msgInfo;
+public class MT4AccountTypeBean extends BaseBean {
     private DataBean data;
-
-    public String getResultCode() {
-        return resultCode;
-    }
-
-    public String getMsgInfo() {
-        return msgInfo;
-    }
 
     public DataBean getData() {
         return data;

@@ -3,18 +3,8 @@ package cn.com.nortavo.models.responsemodels;
 import java.util.List;
 
 /** Chat history with customer service: data.obj is the list of messages. */
-public class ResArtificialServiceHistoryModel {
-    private String resultCode;
-    private String msgInfo;
+public class ResArtificialServiceHistoryModel extends BaseBean {
     private DataBean data;
-
-    public String getResultCode() {
-        return resultCode;
-    }
-
-    public String getMsgInfo() {
-        return msgInfo;
-    }
 
     public DataBean getData() {
         return data;

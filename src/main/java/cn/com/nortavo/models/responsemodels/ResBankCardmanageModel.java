@@ -3,18 +3,8 @@ package cn.com.nortavo.models.responsemodels;
 import java.util.List;
 
 /** Bank cards of the user: data.obj is the list (cardType "00"/"01"/"03"). */
-public class ResBankCardmanageModel {
-    private String resultCode;
-    private String msgInfo;
+public class ResBankCardmanageModel extends BaseBean {
     private DataBean data;
-
-    public String getResultCode() {
-        return resultCode;
-    }
-
-    public String getMsgInfo() {
-        return msgInfo;
-    }
 
     public DataBean getData() {
         return data;

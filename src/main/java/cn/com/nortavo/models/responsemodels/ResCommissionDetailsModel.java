@@ -3,18 +3,8 @@ package cn.com.nortavo.models.responsemodels;
 import java.util.List;
 
 /** Reply of commission/detail: data.obj.resultList holds one row per client account. */
-public class ResCommissionDetailsModel {
-    private String resultCode;
-    private String msgInfo;
+public class ResCommissionDetailsModel extends BaseBean {
     private DataBean data;
-
-    public String getResultCode() {
-        return resultCode;
-    }
-
-    public String getMsgInfo() {
-        return msgInfo;
-    }
 
     public DataBean getData() {
         return data;

@@ -1,18 +1,8 @@
 package cn.com.nortavo.models.responsemodels;
 
 /** Reply of getAccountCredit: data.obj.credit is the credit of the live account. */
-public class ResCreditAmountModel {
-    private String resultCode;
-    private String msgInfo;
+public class ResCreditAmountModel extends BaseBean {
     private DataBean data;
-
-    public String getResultCode() {
-        return resultCode;
-    }
-
-    public String getMsgInfo() {
-        return msgInfo;
-    }
 
     public DataBean getData() {
         return data;

@@ -1,18 +1,8 @@
 package cn.com.nortavo.models.responsemodels;
 
 /** Reply of consult/answer: data.obj is one question with its answer. */
-public class ResCustomerServiceAnswerModel {
-    private String resultCode;
-    private String msgInfo;
+public class ResCustomerServiceAnswerModel extends BaseBean {
     private DataBean data;
-
-    public String getResultCode() {
-        return resultCode;
-    }
-
-    public String getMsgInfo() {
-        return msgInfo;
-    }
 
     public DataBean getData() {
         return data;

@@ -3,18 +3,8 @@ package cn.com.nortavo.models.responsemodels;
 import java.util.List;
 
 /** Reply of consult/contactus: data.obj lists contact entries (email, phone text, phone list). */
-public class ResCustomerServiceContactusModel {
-    private String resultCode;
-    private String msgInfo;
+public class ResCustomerServiceContactusModel extends BaseBean {
     private DataBean data;
-
-    public String getResultCode() {
-        return resultCode;
-    }
-
-    public String getMsgInfo() {
-        return msgInfo;
-    }
 
     public DataBean getData() {
         return data;

@@ -3,18 +3,8 @@ package cn.com.nortavo.models.responsemodels;
 import java.util.List;
 
 /** Reply of consult/quests: data.obj lists the frequent questions; isExt is the local expanded flag. */
-public class ResCustomerServiceQuestsModel {
-    private String resultCode;
-    private String msgInfo;
+public class ResCustomerServiceQuestsModel extends BaseBean {
     private DataBean data;
-
-    public String getResultCode() {
-        return resultCode;
-    }
-
-    public String getMsgInfo() {
-        return msgInfo;
-    }
 
     public DataBean getData() {
         return data;

@@ -1,18 +1,8 @@
 package cn.com.nortavo.models.responsemodels;
 
 /** Reply of finCalendar/detail: data.obj is one calendar indicator. */
-public class ResEconomyCalendarDetailsModel {
-    private String resultCode;
-    private String msgInfo;
+public class ResEconomyCalendarDetailsModel extends BaseBean {
     private DataBean data;
-
-    public String getResultCode() {
-        return resultCode;
-    }
-
-    public String getMsgInfo() {
-        return msgInfo;
-    }
 
     public DataBean getData() {
         return data;

@@ -1,18 +1,8 @@
 package cn.com.nortavo.models.responsemodels;
 
 /** Reply of fund/withdrawDetail and fund/moneyInDetail: data.obj is one deposit or withdrawal. */
-public class ResFundManageDetailsModel {
-    private String resultCode;
-    private String msgInfo;
+public class ResFundManageDetailsModel extends BaseBean {
     private DataBean data;
-
-    public String getResultCode() {
-        return resultCode;
-    }
-
-    public String getMsgInfo() {
-        return msgInfo;
-    }
 
     public DataBean getData() {
         return data;

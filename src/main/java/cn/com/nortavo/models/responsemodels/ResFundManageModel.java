@@ -3,18 +3,8 @@ package cn.com.nortavo.models.responsemodels;
 import java.util.List;
 
 /** Reply of fund/index: data.obj.fundFlows lists deposits, withdrawals and transfers; showTile is the local date-header flag. */
-public class ResFundManageModel {
-    private String resultCode;
-    private String msgInfo;
+public class ResFundManageModel extends BaseBean {
     private DataBean data;
-
-    public String getResultCode() {
-        return resultCode;
-    }
-
-    public String getMsgInfo() {
-        return msgInfo;
-    }
 
     public DataBean getData() {
         return data;

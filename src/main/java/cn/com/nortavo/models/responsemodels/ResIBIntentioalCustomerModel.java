@@ -3,18 +3,8 @@ package cn.com.nortavo.models.responsemodels;
 import java.util.List;
 
 /** Reply of ibleads/query: data.obj lists the prospective clients. */
-public class ResIBIntentioalCustomerModel {
-    private String resultCode;
-    private String msgInfo;
+public class ResIBIntentioalCustomerModel extends BaseBean {
     private DataBean data;
-
-    public String getResultCode() {
-        return resultCode;
-    }
-
-    public String getMsgInfo() {
-        return msgInfo;
-    }
 
     public DataBean getData() {
         return data;

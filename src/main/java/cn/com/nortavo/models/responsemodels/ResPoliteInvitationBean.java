@@ -1,18 +1,8 @@
 package cn.com.nortavo.models.responsemodels;
 
 /** Reply of getRefereeInfo: data.obj.qrcodeUrl is the invitation QR code. */
-public class ResPoliteInvitationBean {
-    private String resultCode;
-    private String msgInfo;
+public class ResPoliteInvitationBean extends BaseBean {
     private DataBean data;
-
-    public String getResultCode() {
-        return resultCode;
-    }
-
-    public String getMsgInfo() {
-        return msgInfo;
-    }
 
     public DataBean getData() {
         return data;

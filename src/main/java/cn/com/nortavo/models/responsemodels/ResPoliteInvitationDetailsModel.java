@@ -3,18 +3,8 @@ package cn.com.nortavo.models.responsemodels;
 import java.util.List;
 
 /** Reply of invite/detail: how many were invited and each invitee with its reward items. */
-public class ResPoliteInvitationDetailsModel {
-    private String resultCode;
-    private String msgInfo;
+public class ResPoliteInvitationDetailsModel extends BaseBean {
     private DataBean data;
-
-    public String getResultCode() {
-        return resultCode;
-    }
-
-    public String getMsgInfo() {
-        return msgInfo;
-    }
 
     public DataBean getData() {
         return data;

@@ -4,18 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /** Reply of crm/member_mt4Option_list: data.obj lists transfers (status 0 processing, 1 success, 2 failure). */
-public class ResTransferRecordModel {
-    private String resultCode;
-    private String msgInfo;
+public class ResTransferRecordModel extends BaseBean {
     private DataBean data;
-
-    public String getResultCode() {
-        return resultCode;
-    }
-
-    public String getMsgInfo() {
-        return msgInfo;
-    }
 
     public DataBean getData() {
         return data;

@@ -1,18 +1,10 @@
 package cn.com.nortavo.page.common.bean;
 
+import cn.com.nortavo.models.responsemodels.BaseBean;
+
 /** Reply of queryAccountList: data.obj holds the trading and rebate accounts. */
-public class AccountListFirstBean {
-    private String resultCode;
-    private String msgInfo;
+public class AccountListFirstBean extends BaseBean {
     private DataBean data;
-
-    public String getResultCode() {
-        return resultCode;
-    }
-
-    public String getMsgInfo() {
-        return msgInfo;
-    }
 
     public DataBean getData() {
         return data;

@@ -1,18 +1,10 @@
 package cn.com.nortavo.page.common.bean;
 
+import cn.com.nortavo.models.responsemodels.BaseBean;
+
 /** Reply of queryAccountInfoList: data.obj holds the details of the trading and rebate accounts. */
-public class AccountListSecondBean {
-    private String resultCode;
-    private String msgInfo;
+public class AccountListSecondBean extends BaseBean {
     private DataBean data;
-
-    public String getResultCode() {
-        return resultCode;
-    }
-
-    public String getMsgInfo() {
-        return msgInfo;
-    }
 
     public DataBean getData() {
         return data;

@@ -1,20 +1,12 @@
 package cn.com.nortavo.page.common.bean;
 
+import cn.com.nortavo.models.responsemodels.BaseBean;
+
 import java.util.List;
 
 /** Reply of getUserAccountData: the accounts a coupon can be withdrawn to (type 1 = list present). */
-public class NoviceWelfareAccountBean {
-    private String resultCode;
-    private String msgInfo;
+public class NoviceWelfareAccountBean extends BaseBean {
     private DataBean data;
-
-    public String getResultCode() {
-        return resultCode;
-    }
-
-    public String getMsgInfo() {
-        return msgInfo;
-    }
 
     public DataBean getData() {
         return data;

@@ -1,18 +1,10 @@
 package cn.com.nortavo.page.common.bean;
 
+import cn.com.nortavo.models.responsemodels.BaseBean;
+
 /** Reply of data/server/time: data.obj.st is the server time in milliseconds. */
-public class ServerTimeBean {
-    private String resultCode;
-    private String msgInfo;
+public class ServerTimeBean extends BaseBean {
     private DataBean data;
-
-    public String getResultCode() {
-        return resultCode;
-    }
-
-    public String getMsgInfo() {
-        return msgInfo;
-    }
 
     public DataBean getData() {
         return data;

@@ -1,21 +1,13 @@
 package cn.com.nortavo.page.common.bean;
 
+import cn.com.nortavo.models.responsemodels.BaseBean;
+
 import cn.com.nortavo.util.bean.AppJumpDefModelBean;
 import java.util.List;
 
 /** Reply of message/getmsglist: account messages of the user. */
-public class SystemMsgBean {
-    private String resultCode;
-    private String msgInfo;
+public class SystemMsgBean extends BaseBean {
     private DataBean data;
-
-    public String getResultCode() {
-        return resultCode;
-    }
-
-    public String getMsgInfo() {
-        return msgInfo;
-    }
 
     public DataBean getData() {
         return data;

@@ -97,7 +97,7 @@ class ScreenActivity : BaseActivity(), View.OnClickListener {
 
     private fun getCountry() {
         val params = HashMap<String, String>()
-        val httpUrl: String = HttpReqUrl.BaseNonTradingUrl + "/finCalendar/areas"
+        val httpUrl: String = HttpReqUrl.BaseNonTradingUrl + "finCalendar/areas"
         // Failures are ignored, so the list stays empty and the event keeps the incoming area
         // code.
         OkHttpManager.requestAsyn(httpUrl, 2, params, object :

@@ -1,20 +1,12 @@
 package cn.com.nortavo.page.home.bean;
 
+import cn.com.nortavo.models.responsemodels.BaseBean;
+
 import java.util.List;
 
 /** Reply of finCalendar/areas: the regions of the economic calendar; isCheck is the local selection flag. */
-public class CalendarAreasBean {
-    private String resultCode;
-    private String msgInfo;
+public class CalendarAreasBean extends BaseBean {
     private DataBean data;
-
-    public String getResultCode() {
-        return resultCode;
-    }
-
-    public String getMsgInfo() {
-        return msgInfo;
-    }
 
     public DataBean getData() {
         return data;

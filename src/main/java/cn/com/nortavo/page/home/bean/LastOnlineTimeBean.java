@@ -1,18 +1,10 @@
 package cn.com.nortavo.page.home.bean;
 
+import cn.com.nortavo.models.responsemodels.BaseBean;
+
 /** Reply of announce/lastOnlineTime: data.obj is the time of the newest notice. */
-public class LastOnlineTimeBean {
-    private String resultCode;
-    private String msgInfo;
+public class LastOnlineTimeBean extends BaseBean {
     private DataBean data;
-
-    public String getResultCode() {
-        return resultCode;
-    }
-
-    public String getMsgInfo() {
-        return msgInfo;
-    }
 
     public DataBean getData() {
         return data;

@@ -1,20 +1,12 @@
 package cn.com.nortavo.page.home.bean;
 
+import cn.com.nortavo.models.responsemodels.BaseBean;
+
 import cn.com.nortavo.util.bean.AppJumpDefModelBean;
 
 /** Reply of img/query: data.obj is the splash/event image with its click target. */
-public class MainEventBean {
-    private String resultCode;
-    private String msgInfo;
+public class MainEventBean extends BaseBean {
     private DataBean data;
-
-    public String getResultCode() {
-        return resultCode;
-    }
-
-    public String getMsgInfo() {
-        return msgInfo;
-    }
 
     public DataBean getData() {
         return data;

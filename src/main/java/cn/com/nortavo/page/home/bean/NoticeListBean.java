@@ -1,20 +1,12 @@
 package cn.com.nortavo.page.home.bean;
 
+import cn.com.nortavo.models.responsemodels.BaseBean;
+
 import java.util.List;
 
 /** Reply of announce/list: the notices, newest first (publishTime is the paging cursor). */
-public class NoticeListBean {
-    private String resultCode;
-    private String msgInfo;
+public class NoticeListBean extends BaseBean {
     private DataBean data;
-
-    public String getResultCode() {
-        return resultCode;
-    }
-
-    public String getMsgInfo() {
-        return msgInfo;
-    }
 
     public DataBean getData() {
         return data;

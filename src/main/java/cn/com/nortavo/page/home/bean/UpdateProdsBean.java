@@ -1,15 +1,7 @@
 package cn.com.nortavo.page.home.bean;
 
+import cn.com.nortavo.models.responsemodels.BaseBean;
+
 /** Reply of userset/account/update and prod/del; only the result fields. */
-public class UpdateProdsBean {
-    private String resultCode;
-    private String msgInfo;
-
-    public String getResultCode() {
-        return resultCode;
-    }
-
-    public String getMsgInfo() {
-        return msgInfo;
-    }
+public class UpdateProdsBean extends BaseBean {
 }

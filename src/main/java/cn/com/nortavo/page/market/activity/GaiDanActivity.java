@@ -1460,8 +1460,8 @@ public class GaiDanActivity extends BaseActivity implements SoftKeyboardStateHel
                                 product.setAddOptional(false);
                                 dataBean.setIsAddOptional(false);
                             }
-                            // Stored with List.toString, e.g. "[EURUSD, GBPUSD]".
-                            spUtils.put("optional_prod", myProdDataList.toString());
+                            // Stored as sent, e.g. "EURUSD,GBPUSD,".
+                            spUtils.put("optional_prod", list.toString());
                             EventBus.getDefault().post(dataBean);//刷新界面数据
                             EventBus.getDefault().post("change_prod_my_optional");
                             finish();

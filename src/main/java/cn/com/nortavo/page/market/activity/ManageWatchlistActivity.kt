@@ -74,6 +74,7 @@ class ManageWatchlistActivity : BaseViewActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityManageSymbolsBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        EventBus.getDefault().register(this)
     }
 
     override fun initParam() {
@@ -184,6 +185,7 @@ class ManageWatchlistActivity : BaseViewActivity() {
         }
 
         viewModel.updMyProductLiveData.observe(this) { result ->
+            viewModel.netBean.isNetRunning = false
             hideNetProgressDialog()
             val bean = result.getOrNull() ?: return@observe
             // After a successful update, the watchlist is fetched again and the event is posted.
@@ -570,11 +572,12 @@ class ManageWatchlistActivity : BaseViewActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefresh(tag: String) {
         when(tag) {
-            "change_prod_my_optional" -> setupTabLayout() //重新设置可用商品列表
+            "change_prod_my_optional" -> initAddOptionalData() //重新设置可用商品列表
         }
     }
 
     override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
         ScreenUtils.closeKeyboard(this)
         super.onDestroy()
     }

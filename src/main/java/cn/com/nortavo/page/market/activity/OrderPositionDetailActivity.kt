@@ -487,6 +487,22 @@ class OrderPositionDetailActivity : BaseFrameActivity<OrderPositionDetailPresent
                     }
                 }
             }
+            R.id.ll_closeMultiple -> {
+                val selectIndex = checkOrderPosition()
+                if (selectIndex != -1) {
+                    // The result comes back through showBatchCloseSuccessPopup, which posts it and closes this screen.
+                    bottomCloseOrderListPopup.setBottomListInitData(1, ordersList, ordersList[selectIndex])
+                    bottomCloseOrderListPopup.showAtLocation(findViewById<View>(R.id.ll_order_detail), Gravity.BOTTOM, 0, 0)
+                    bottomCloseOrderListPopup.setOnSelectListener(object : BottomCloseOrderListPopup.OnSelectListener {
+                        override fun onCloseMultipleSelect(selectItem: MutableList<ObjBean>) {
+                            mPresenter.batchClose(selectItem)
+                            bottomCloseOrderListPopup.dismiss()
+                        }
+
+                        override fun onFinishSelect(selectItem: ObjBean) {}
+                    })
+                }
+            }
             else -> {
             }
         }

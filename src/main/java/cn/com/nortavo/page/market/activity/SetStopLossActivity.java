@@ -902,10 +902,8 @@ public class SetStopLossActivity extends BaseActivity implements SoftKeyboardSta
                             sop.setAddOptional(false);
                             shareGoodsDataBean.setIsAddOptional(false);
                         }
-                        // The list's toString is stored in brackets with comma and space, unlike
-                        // the plain comma list read in checkProductExist, which matches by split
-                        // on ",".
-                        spUtils.put("optional_prod", myProdDataList.toString());
+                        // Stored as sent ("A,B,"), the form checkProductExist splits on ",".
+                        spUtils.put("optional_prod", stringBuilder.toString());
                         EventBus.getDefault().post(shareGoodsDataBean);
                         EventBus.getDefault().post("change_prod_my_optional");
                         //关闭详情页面

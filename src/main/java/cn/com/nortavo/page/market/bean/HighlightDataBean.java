@@ -1,15 +1,7 @@
 package cn.com.nortavo.page.market.bean;
 
+import cn.com.nortavo.models.responsemodels.BaseBean;
+
 /** Reply of highlight/list; only the result fields. */
-public class HighlightDataBean {
-    private String resultCode;
-    private String msgInfo;
-
-    public String getResultCode() {
-        return resultCode;
-    }
-
-    public String getMsgInfo() {
-        return msgInfo;
-    }
+public class HighlightDataBean extends BaseBean {
 }

@@ -1,21 +1,13 @@
 package cn.com.nortavo.page.market.bean;
 
+import cn.com.nortavo.models.responsemodels.BaseBean;
+
 import java.util.List;
 import java.util.Map;
 
 /** Reply of product/hot: data.obj maps a symbol group name to its hot symbols. */
-public class HotProductsListBean {
-    private String resultCode;
-    private String msgInfo;
+public class HotProductsListBean extends BaseBean {
     private DataBean data;
-
-    public String getResultCode() {
-        return resultCode;
-    }
-
-    public String getMsgInfo() {
-        return msgInfo;
-    }
 
     public DataBean getData() {
         return data;

@@ -12,6 +12,10 @@ public class ManageOptionalNetBean {
         return netRunning;
     }
 
+    public void setNetRunning(boolean netRunning) {
+        this.netRunning = netRunning;
+    }
+
     public String getMoveFromNameEn() {
         return moveFromNameEn;
     }

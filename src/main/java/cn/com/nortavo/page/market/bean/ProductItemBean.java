@@ -1,22 +1,14 @@
 package cn.com.nortavo.page.market.bean;
 
+import cn.com.nortavo.models.responsemodels.BaseBean;
+
 import cn.com.nortavo.page.wisdomnest.bean.AnalysesListBean;
 import java.util.ArrayList;
 import java.util.List;
 
 /** Reply of product/listRelatedItems: calendar indicators and news related to a symbol. */
-public class ProductItemBean {
-    private String resultCode;
-    private String msgInfo;
+public class ProductItemBean extends BaseBean {
     private DataBean data;
-
-    public String getResultCode() {
-        return resultCode;
-    }
-
-    public String getMsgInfo() {
-        return msgInfo;
-    }
 
     public DataBean getData() {
         return data;

@@ -1,20 +1,12 @@
 package cn.com.nortavo.page.market.bean;
 
+import cn.com.nortavo.models.responsemodels.BaseBean;
+
 import java.util.List;
 
 /** Reply of prod/list: the user's watchlist symbols (prodCode); nameCn is filled locally. */
-public class UserProductBean {
-    private String resultCode;
-    private String msgInfo;
+public class UserProductBean extends BaseBean {
     private DataBean data;
-
-    public String getResultCode() {
-        return resultCode;
-    }
-
-    public String getMsgInfo() {
-        return msgInfo;
-    }
 
     public DataBean getData() {
         return data;

@@ -192,6 +192,7 @@ class ManageWatchlistViewModel : ViewModel() {
         }
 
         param["symbols"] = productStr
+        netBean.isNetRunning = true
         updMyProductParam.value = param
     }
 

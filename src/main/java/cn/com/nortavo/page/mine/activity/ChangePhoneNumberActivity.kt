@@ -68,6 +68,7 @@ class ChangePhoneNumberActivity : BaseActivity(), OnClickListener {
                 finish()
             }
         }
+        personalInfo = intent.extras?.getSerializable("personalInfo") as? HomeUserInfoBean.DataBean.ObjBean
         binding.tvCurTel.text = spUtils.getString("tel")
         binding.tvCurrAreaCode.text =
             String.format("+%s", spUtils.getString("country_tel_num"))
@@ -104,9 +105,9 @@ class ChangePhoneNumberActivity : BaseActivity(), OnClickListener {
      * number is rejected before any request is sent.
      */
     private fun checkMobileIfExist(mobile: String) {
-        // The area code keeps any leading "+" only on the fallback; a selected code is stripped to
-        // digits, so "+86" compares equal to "86" below.
-        val areaCode = areaCodeData?.phoneCode?.replace("+", "") ?: "+44"
+        // A selected code is stripped to digits, so "+86" compares equal to "86" below; the
+        // fallback is the UK code, as in updateTel.
+        val areaCode = areaCodeData?.phoneCode?.replace("+", "") ?: "44"
         val areaCountry = areaCodeData?.code ?: "GBR"
         if (!TextUtils.isEmpty(mobile)) {
             if (areaCode == "86") {

@@ -1,15 +1,7 @@
 package cn.com.nortavo.page.mine.bean;
 
+import cn.com.nortavo.models.responsemodels.BaseBean;
+
 /** Reply of accountHome; only the result fields. */
-public class AccountHomeBean {
-    private String resultCode;
-    private String msgInfo;
-
-    public String getResultCode() {
-        return resultCode;
-    }
-
-    public String getMsgInfo() {
-        return msgInfo;
-    }
+public class AccountHomeBean extends BaseBean {
 }

@@ -1,23 +1,10 @@
 package cn.com.nortavo.page.mine.bean;
 
+import cn.com.nortavo.models.responsemodels.BaseBean;
+
 /** Reply of apk/checkVersion: data.obj is the newest version (id 1 = already latest; forceFlag 1 forced, 2 none). */
-public class AppVersionBean {
-    private String resultCode;
-    private String msgInfo;
-    private String resultType;
+public class AppVersionBean extends BaseBean {
     private DataBean data;
-
-    public String getResultCode() {
-        return resultCode;
-    }
-
-    public String getMsgInfo() {
-        return msgInfo;
-    }
-
-    public String getResultType() {
-        return resultType;
-    }
 
     public DataBean getData() {
         return data;

@@ -1,20 +1,12 @@
 package cn.com.nortavo.page.mine.bean;
 
+import cn.com.nortavo.models.responsemodels.BaseBean;
+
 import java.util.List;
 
 /** Reply of events/getList: the promoted events (image, name, long-term flag). */
-public class EventDataBean {
-    private String resultCode;
-    private String msgInfo;
+public class EventDataBean extends BaseBean {
     private DataBean data;
-
-    public String getResultCode() {
-        return resultCode;
-    }
-
-    public String getMsgInfo() {
-        return msgInfo;
-    }
 
     public DataBean getData() {
         return data;

@@ -1,15 +1,7 @@
 package cn.com.nortavo.page.mine.bean;
 
+import cn.com.nortavo.models.responsemodels.BaseBean;
+
 /** Reply of ibAccountHome; only the result fields. */
-public class IbAccountHomeBean {
-    private String resultCode;
-    private String msgInfo;
-
-    public String getResultCode() {
-        return resultCode;
-    }
-
-    public String getMsgInfo() {
-        return msgInfo;
-    }
+public class IbAccountHomeBean extends BaseBean {
 }

@@ -1,18 +1,10 @@
 package cn.com.nortavo.page.mine.bean;
 
+import cn.com.nortavo.models.responsemodels.BaseBean;
+
 /** Reply of user/leverageList: data.obj holds the trading accounts and the leverages they may choose. */
-public class LeverageListBean {
-    private String resultCode;
-    private String msgInfo;
+public class LeverageListBean extends BaseBean {
     private DataBean data;
-
-    public String getResultCode() {
-        return resultCode;
-    }
-
-    public String getMsgInfo() {
-        return msgInfo;
-    }
 
     public DataBean getData() {
         return data;

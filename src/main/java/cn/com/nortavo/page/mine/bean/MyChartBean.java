@@ -1,20 +1,12 @@
 package cn.com.nortavo.page.mine.bean;
 
+import cn.com.nortavo.models.responsemodels.BaseBean;
+
 import java.util.List;
 
 /** Reply of crm/queryMyChart: daily net worth, floating profit and trade count of the account. */
-public class MyChartBean {
-    private String resultCode;
-    private String msgInfo;
+public class MyChartBean extends BaseBean {
     private DataBean data;
-
-    public String getResultCode() {
-        return resultCode;
-    }
-
-    public String getMsgInfo() {
-        return msgInfo;
-    }
 
     public DataBean getData() {
         return data;

@@ -1,20 +1,12 @@
 package cn.com.nortavo.page.mine.bean;
 
+import cn.com.nortavo.models.responsemodels.BaseBean;
+
 import java.util.List;
 
 /** Reply of crm/queryIbAccountChart: daily active/silent clients and commission of the IB account. */
-public class MyIbChartBean {
-    private String resultCode;
-    private String msgInfo;
+public class MyIbChartBean extends BaseBean {
     private DataBean data;
-
-    public String getResultCode() {
-        return resultCode;
-    }
-
-    public String getMsgInfo() {
-        return msgInfo;
-    }
 
     public DataBean getData() {
         return data;

@@ -1,20 +1,12 @@
 package cn.com.nortavo.page.mine.bean;
 
+import cn.com.nortavo.models.responsemodels.BaseBean;
+
 import java.util.List;
 
 /** Reply of userset/userSetItems: the user's settings as code/value pairs (us0001 language, us0003 fast close ...). */
-public class ResSetupBean {
-    private String resultCode;
-    private String msgInfo;
+public class ResSetupBean extends BaseBean {
     private DataBean data;
-
-    public String getResultCode() {
-        return resultCode;
-    }
-
-    public String getMsgInfo() {
-        return msgInfo;
-    }
 
     public DataBean getData() {
         return data;

@@ -1,21 +1,13 @@
 package cn.com.nortavo.page.wisdomnest.bean;
 
+import cn.com.nortavo.models.responsemodels.BaseBean;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /** Reply of analyses/list: market analyses; perChangeData, rate and h5JsonArrayStr are filled locally from the quotes of the related symbols. */
-public class AnalysesListBean {
-    private String resultCode;
-    private String msgInfo;
+public class AnalysesListBean extends BaseBean {
     private DataBean data;
-
-    public String getResultCode() {
-        return resultCode;
-    }
-
-    public String getMsgInfo() {
-        return msgInfo;
-    }
 
     public DataBean getData() {
         return data;

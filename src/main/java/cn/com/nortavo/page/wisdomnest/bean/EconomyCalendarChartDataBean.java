@@ -1,20 +1,12 @@
 package cn.com.nortavo.page.wisdomnest.bean;
 
+import cn.com.nortavo.models.responsemodels.BaseBean;
+
 import java.util.List;
 
 /** Reply of finCalendar/chartData: the published values of an indicator over time. */
-public class EconomyCalendarChartDataBean {
-    private String resultCode;
-    private String msgInfo;
+public class EconomyCalendarChartDataBean extends BaseBean {
     private DataBean data;
-
-    public String getResultCode() {
-        return resultCode;
-    }
-
-    public String getMsgInfo() {
-        return msgInfo;
-    }
 
     public DataBean getData() {
         return data;

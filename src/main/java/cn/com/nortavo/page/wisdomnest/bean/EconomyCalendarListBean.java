@@ -1,20 +1,12 @@
 package cn.com.nortavo.page.wisdomnest.bean;
 
+import cn.com.nortavo.models.responsemodels.BaseBean;
+
 import java.util.List;
 
 /** Reply of finCalendar/list: the calendar indicators of a day (isRemind 0 none, 1 set, else expired). */
-public class EconomyCalendarListBean {
-    private String resultCode;
-    private String msgInfo;
+public class EconomyCalendarListBean extends BaseBean {
     private DataBean data;
-
-    public String getResultCode() {
-        return resultCode;
-    }
-
-    public String getMsgInfo() {
-        return msgInfo;
-    }
 
     public DataBean getData() {
         return data;

@@ -1,20 +1,12 @@
 package cn.com.nortavo.page.wisdomnest.bean;
 
+import cn.com.nortavo.models.responsemodels.BaseBean;
+
 import java.io.Serializable;
 
 /** Reply of user/getUserForum: data.obj is the user's profile (nick name, avatar, contact, address, KYC audit times). */
-public class HomeUserInfoBean {
-    private String resultCode;
-    private String msgInfo;
+public class HomeUserInfoBean extends BaseBean {
     private DataBean data;
-
-    public String getResultCode() {
-        return resultCode;
-    }
-
-    public String getMsgInfo() {
-        return msgInfo;
-    }
 
     public DataBean getData() {
         return data;

@@ -1,15 +1,7 @@
 package cn.com.nortavo.page.wisdomnest.bean;
 
+import cn.com.nortavo.models.responsemodels.BaseBean;
+
 /** Reply of news/getHistorylist; only the result fields. */
-public class News724ListBean {
-    private String resultCode;
-    private String msgInfo;
-
-    public String getResultCode() {
-        return resultCode;
-    }
-
-    public String getMsgInfo() {
-        return msgInfo;
-    }
+public class News724ListBean extends BaseBean {
 }

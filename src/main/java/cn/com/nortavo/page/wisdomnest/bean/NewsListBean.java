@@ -1,21 +1,13 @@
 package cn.com.nortavo.page.wisdomnest.bean;
 
+import cn.com.nortavo.models.responsemodels.BaseBean;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /** Reply of newsletter/list: news items; perChangeData and h5JsonArrayStr are filled locally from the related symbols (newsProduct). */
-public class NewsListBean {
-    private String resultCode;
-    private String msgInfo;
+public class NewsListBean extends BaseBean {
     private DataBean data;
-
-    public String getResultCode() {
-        return resultCode;
-    }
-
-    public String getMsgInfo() {
-        return msgInfo;
-    }
 
     public DataBean getData() {
         return data;

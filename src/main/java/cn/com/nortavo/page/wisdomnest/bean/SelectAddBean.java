@@ -1,20 +1,12 @@
 package cn.com.nortavo.page.wisdomnest.bean;
 
+import cn.com.nortavo.models.responsemodels.BaseBean;
+
 import java.util.List;
 
 /** Reply of v1/queryAddress: countries grouped by first letter, each with provinces/cities; isSelect is the local selection flag. */
-public class SelectAddBean {
-    private String resultCode;
-    private String msgInfo;
+public class SelectAddBean extends BaseBean {
     private DataBean data;
-
-    public String getResultCode() {
-        return resultCode;
-    }
-
-    public String getMsgInfo() {
-        return msgInfo;
-    }
 
     public DataBean getData() {
         return data;

@@ -1,15 +1,7 @@
 package cn.com.nortavo.page.wisdomnest.bean;
 
+import cn.com.nortavo.models.responsemodels.BaseBean;
+
 /** Reply of userform/update; only the result fields. */
-public class UserInfoUpdateBean {
-    private String resultCode;
-    private String msgInfo;
-
-    public String getResultCode() {
-        return resultCode;
-    }
-
-    public String getMsgInfo() {
-        return msgInfo;
-    }
+public class UserInfoUpdateBean extends BaseBean {
 }

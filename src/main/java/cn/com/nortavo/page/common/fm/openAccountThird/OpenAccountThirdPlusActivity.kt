@@ -40,9 +40,13 @@ class OpenAccountThirdPlusActivity : BaseFrameActivity<OpenAccountThirdPresenter
     override fun initData() {
         super.initData()
         val bundle = intent.extras
-        // Without extras the presenter keeps its platform, account type, trade type and currency
-        // values unchanged.
+        // Without the IB account settings the presenter keeps its platform, account type, trade
+        // type and currency values unchanged.
         bundle?.let {
+            // The previous page's answers; its account settings come only from IB users' pages.
+            mPresenter.isUSTaxPayer = bundle.getString("usTaxPayer")
+            mPresenter.tradeExperienceSelection = bundle.getInt("tradingExperience")
+            if (!bundle.containsKey("platform")) return@let
             mPresenter.acc_plateFormType = bundle.getInt("platform")
             mPresenter.acc_acountType = bundle.getInt("accountType")
             mPresenter.acc_mt4acountType = bundle.getInt("tradeType")

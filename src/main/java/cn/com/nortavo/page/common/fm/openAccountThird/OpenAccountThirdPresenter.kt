@@ -101,8 +101,12 @@ class OpenAccountThirdPresenter : OpenAccountThirdContract.Presenter(){
         // extra-questions page, which must first be completed through goNextPlus; every other
         // answer submits right away.
         if (sourceOfFunds == context.getString(R.string.benefit_borrowing)) {
+            // The extra-questions page has its own presenter: this page's answers go with it.
+            val answers = Bundle()
+            answers.putString("usTaxPayer", isUSTaxPayer)
+            answers.putInt("tradingExperience", tradeExperienceSelection)
             if (Enums.UserType.fromId(DbManager.getInstance().userInfo.userType) == Enums.UserType.IBAccountUserType) {
-                val bundle = Bundle()
+                val bundle = answers
                 bundle.putInt("platform",acc_plateFormType)
                 // For IB users the account settings are passed on to the next page. accountType
                 // must already be set, and tradeType is read from acc_mt4acountType only when the
@@ -116,7 +120,7 @@ class OpenAccountThirdPresenter : OpenAccountThirdContract.Presenter(){
                 bundle.putString("accountCoinType",acc_accountCurrency)
                 openActivity(OpenAccountThirdPlusActivity::class.java, bundle)
             }else{
-                openActivity(OpenAccountThirdPlusActivity::class.java)
+                openActivity(OpenAccountThirdPlusActivity::class.java, answers)
             }
         } else {
             if (Enums.UserType.fromId(DbManager.getInstance().userInfo.userType) == Enums.UserType.IBAccountUserType) {

@@ -943,6 +943,7 @@ public class ProductItemChartFragment extends BaseFragment {
 		}
 
 		model.isChartSubType = false;
+		netBean.setChartTypeName(spUtils.getString("chart_type", netBean.getChartTypeName()));
 		netBean.setChartSubTypeName(spUtils.getString("chart_sub_type", netBean.getChartSubTypeName()));
 		// The main type is switched first with isChartSubType false, then the sub type is
 		// switched. Both are read from saved preferences, which fall back to the netBean names.
@@ -1844,8 +1845,7 @@ public class ProductItemChartFragment extends BaseFragment {
 			bundle.putInt("isFrom", -1);
 			openActivity(LandingActivity.class, bundle);
 		} else {
-			// For mt4State "4", a switch-account dialog is shown. The order screen is still opened
-			// right after it.
+			// For mt4State "4", a switch-account dialog is shown instead of the order screen.
 			if ("4".equals(spUtils.getString("mt4State"))) {    //账户状态为4时，提示切换账户
 				SwitchAccountDialog switchAccountDialog = new SwitchAccountDialog(getContext());
 				switchAccountDialog.setButtonListener(new SwitchAccountDialog.ButtonListener() {
@@ -1864,6 +1864,7 @@ public class ProductItemChartFragment extends BaseFragment {
 						startActivity(new Intent(getContext(), AccountManagerActivity.class).putExtras(bundle));
 					}
 				}).show();
+				return;
 			}
 			//从产品详情下单
 			Intent intent = new Intent(getActivity(), NewOrderActivity.class);

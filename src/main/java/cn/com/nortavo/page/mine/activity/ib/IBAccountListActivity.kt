@@ -27,15 +27,15 @@ class IBAccountListActivity : BaseActivity() {
         binding = ActivityIbAccountListBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        // With extras present but no "selectedIbAccNo" key, the selection is 0; without extras it
-        // stays null and is read as 0 below.
+        // With extras present but no "selectedIbAccNo" key (IBActivity sends "ibAccountId" as text),
+        // the selection is that account or 0; without extras it stays null and is read as 0 below.
         intent.extras?.run {
-            selectedAccNo = getInt("selectedIbAccNo", 0)
+            selectedAccNo = getInt("selectedIbAccNo", getString("ibAccountId")?.toIntOrNull() ?: 0)
         }
 
         binding.rvRebateAccount.layoutManager = LinearLayoutManager(context)
         // Tapping a row returns the chosen account number under "selectedAccountNo" with result
-        // code 13579, then closes the screen.
+        // code 13579 (and as text under "accountCd", which IBActivity reads), then closes the screen.
         mAdapter.setOnClickListener(object : OnItemClickListener {
             override fun onItemClicked(accountNo: Int) {
                 setResult(
@@ -44,6 +44,7 @@ class IBAccountListActivity : BaseActivity() {
                 )
                 val bundle = Bundle()
                 bundle.putInt("selectedAccountNo", accountNo)
+                bundle.putString("accountCd", accountNo.toString())
                 setResult(13579, intent.putExtras(bundle))
                 finish()
             }

@@ -139,6 +139,10 @@ class IBActivity : BaseActivity(), View.OnClickListener {
                 } else{
                     val bundle = Bundle()
                     bundle.putString("accountId", viewModel.ibAccount)
+                    // the transfer screen reads platform, balance and currency too (as IBFragment sends them)
+                    bundle.putString("platform", getString(R.string.rebate))
+                    bundle.putString("balance", binding.amount?.substringBefore(" ").orEmpty())
+                    bundle.putString("currency", viewModel.ibCurrency)
                     showSkipActivity(TransferActivity::class.java, bundle)
                 }
             }
@@ -160,6 +164,8 @@ class IBActivity : BaseActivity(), View.OnClickListener {
                 val bundle = Bundle()
                 bundle.putString("ibAccountId",viewModel.ibAccount)
                 bundle.putString("ibServerId",viewModel.ibServerId)
+                // the share screen loads the groups of the account under "selectedIbAccNo"
+                bundle.putInt("selectedIbAccNo", viewModel.ibAccount.toIntOrNull() ?: 0)
                 showSkipActivity(IBShareActivity::class.java,bundle)
             }
         }

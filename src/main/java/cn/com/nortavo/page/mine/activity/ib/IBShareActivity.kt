@@ -239,9 +239,9 @@ class IBShareActivity : BaseActivity(), View.OnClickListener {
                         } else {
                             selectedGroup?.inviteCode
                         }
-                        // This bitmap is not stored in qrCodeBitmap, so sharing after a group
-                        // change still saves the QR code from the last sub-group load.
-                        binding.ivQrCode.setImageBitmap(BitmapUtil.generateQRCode(width=500,height=500,content=selectedGroup?.linkUrl))
+                        // Kept in qrCodeBitmap, so sharing after a group change saves this group's QR code.
+                        qrCodeBitmap = BitmapUtil.generateQRCode(width=500,height=500,content=selectedGroup?.linkUrl)
+                        binding.ivQrCode.setImageBitmap(qrCodeBitmap)
                         binding.tvGroup.text = setText(currentSelectedGroup,selectedGroup?.type)
                         group.dismiss()
                     }

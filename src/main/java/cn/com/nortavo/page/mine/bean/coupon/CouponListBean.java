@@ -1,20 +1,12 @@
 package cn.com.nortavo.page.mine.bean.coupon;
 
+import cn.com.nortavo.models.responsemodels.BaseBean;
+
 import java.util.List;
 
 /** Reply of usercoupon/list and usercoupon/usedOrOut: the user's coupons (couponType 1, 3, 4, 5). */
-public class CouponListBean {
-    private String resultCode;
-    private String msgInfo;
+public class CouponListBean extends BaseBean {
     private DataBean data;
-
-    public String getResultCode() {
-        return resultCode;
-    }
-
-    public String getMsgInfo() {
-        return msgInfo;
-    }
 
     public DataBean getData() {
         return data;

@@ -1,20 +1,12 @@
 package cn.com.nortavo.page.mine.bean.deposit;
 
+import cn.com.nortavo.models.responsemodels.BaseBean;
+
 import java.util.List;
 
 /** Reply of fund/paytypes: the deposit methods; clicked is the local selection flag. */
-public class DepositPayTypesBean {
-    private String resultCode;
-    private String msgInfo;
+public class DepositPayTypesBean extends BaseBean {
     private DataBean data;
-
-    public String getResultCode() {
-        return resultCode;
-    }
-
-    public String getMsgInfo() {
-        return msgInfo;
-    }
 
     public DataBean getData() {
         return data;

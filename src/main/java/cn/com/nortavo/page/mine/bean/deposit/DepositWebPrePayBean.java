@@ -1,18 +1,10 @@
 package cn.com.nortavo.page.mine.bean.deposit;
 
+import cn.com.nortavo.models.responsemodels.BaseBean;
+
 /** Reply of fund/h5prepay: the payment page (content) and how to open it (dataType "1".."3"). */
-public class DepositWebPrePayBean {
-    private String resultCode;
-    private String msgInfo;
+public class DepositWebPrePayBean extends BaseBean {
     private DataBean data;
-
-    public String getResultCode() {
-        return resultCode;
-    }
-
-    public String getMsgInfo() {
-        return msgInfo;
-    }
 
     public DataBean getData() {
         return data;

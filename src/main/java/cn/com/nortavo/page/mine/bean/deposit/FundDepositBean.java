@@ -1,18 +1,10 @@
 package cn.com.nortavo.page.mine.bean.deposit;
 
+import cn.com.nortavo.models.responsemodels.BaseBean;
+
 /** Reply of fund/fundDeposit: the created deposit order (actual pay type and order number). */
-public class FundDepositBean {
-    private String resultCode;
-    private String msgInfo;
+public class FundDepositBean extends BaseBean {
     private DataBean data;
-
-    public String getResultCode() {
-        return resultCode;
-    }
-
-    public String getMsgInfo() {
-        return msgInfo;
-    }
 
     public DataBean getData() {
         return data;

@@ -104,7 +104,7 @@ class RetailClientFragment: BaseFragment(), View.OnClickListener {
         binding.refreshlayout.setOnLoadMoreListener {
             isLoadMore = true
             viewModel.pageNo += 1
-            viewModel.getRebateStatementList()
+            viewModel.getRetailClientSummaryList()
         }
         binding.calendarView1.setOnMonthChangeListener { year, month ->
             val c = Calendar.getInstance()
@@ -219,6 +219,8 @@ class RetailClientFragment: BaseFragment(), View.OnClickListener {
                 binding.calendarView1.clearSelectRange()
                 binding.calendarView1.scrollToCurrent()
                 binding.tvCalendar.text = DateUtils.formatDateTime(DateUtils.convertStringToDate(DateUtils.formatDateTime(System.currentTimeMillis(),"dd/MM/yyyy"),"dd/MM/yyyy"), "MMMM yyyy")
+                viewModel.pageNo = 1
+                isLoadMore = false
                 viewModel.getRetailClientSummaryList()
             }
             R.id.cl_dropdown -> {
@@ -240,7 +242,7 @@ class RetailClientFragment: BaseFragment(), View.OnClickListener {
                     if (binding.tvStartDate.text != getString(R.string.start_date_s) && binding.tvEndDate.text != getString(R.string.end_date_s)){
                         viewModel.getRetailClientSummaryList(1, selectedIbAccount = str, startTime = convertDateToServerFormat(binding.tvStartDate.text.toString(), false), endTime = convertDateToServerFormat(binding.tvEndDate.text.toString(),true))
                     }else{
-                        viewModel.getSubCommissionList(selectedIbAccount = str)
+                        viewModel.getRetailClientSummaryList(selectedIbAccount = str)
                     }
                     selectGroupPopup?.dismiss()
                 }

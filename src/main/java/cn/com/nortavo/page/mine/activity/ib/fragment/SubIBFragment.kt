@@ -244,6 +244,8 @@ class SubIBFragment : BaseFragment(), View.OnClickListener {
                         "dd/MM/yyyy"
                     ), "MMMM yyyy"
                 )
+                viewModel.pageNo = 1
+                isLoadMore = false
                 viewModel.getSubCommissionList()
             }
 

@@ -47,18 +47,7 @@ class IBViewModel : ViewModel() {
             liveData {
                 emit(
                     try {
-                        val result = IBAccountListBean(
-                            data = IBAccountListBean.Data(
-                                obj = listOf(
-                                    IBAccountListBean.Data.Obj("12345678", "", ""),
-                                    IBAccountListBean.Data.Obj("234857589", "", "")
-                                )
-                            ),
-                            msgInfo = "Success",
-                            resultCode = "V00000",
-                            resultType = "200"
-                        )
-                        Result.success(result)
+                        Result.success(RetrofitHelper.getNetService().getIBAccountList(it))
                     } catch (e: Exception) {
                         e.printStackTrace()
                         Result.failure(e)
@@ -68,10 +57,11 @@ class IBViewModel : ViewModel() {
         }
 
     /**
-     * This shows the loading dialog and does not post a value to _getIbAccountListParam.
+     * This shows the loading dialog and posts the token to _getIbAccountListParam, which starts the request.
      */
     fun getIbAccountList(context: BaseActivity) {
         context.showLoadingDialog()
+        _getIbAccountListParam.value = hashMapOf("token" to context.spUtils.getString("token"))
     }
 
     //IB账户
@@ -473,7 +463,7 @@ class IBViewModel : ViewModel() {
     private val _ibSummaryList = MutableLiveData<IBRebateSummary.Data.Obj>()
     var ibSummaryList: LiveData<IBRebateSummary.Data.Obj> = _ibSummaryList
     /**
-     * An empty selectedIbAccount is sent as an empty rebateAccount string.
+     * An empty selectedIbAccount, or the choice "All", is sent as an empty rebateAccount string.
      */
     fun getRetailClientSummaryList(
         page: Int = 1,
@@ -487,7 +477,7 @@ class IBViewModel : ViewModel() {
             addProperty("limit", limit)
             addProperty("startTime", startTime)
             addProperty("endTime", endTime)
-            addProperty("rebateAccount", selectedIbAccount)
+            addProperty("rebateAccount", if(selectedIbAccount == "All") "" else selectedIbAccount)
         }
         HttpUtils.loadData(
             RetrofitHelper.getHttpService().getRebateSummaryList(
