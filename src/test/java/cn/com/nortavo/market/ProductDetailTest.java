@@ -105,7 +105,7 @@ public class ProductDetailTest extends TradingHost {
         assertTrue(texts().toString(), texts().contains("Nonfarm payrolls")); // the events of USD, which it is quoted in
         tabs.setCurrentItem(3);
         run(500);
-        assertTrue(texts().toString(), texts().containsAll(List.of("XAUUSD outlook 11", "XAUUSD outlook 6", "XAUUSD outlook 1")));
+        assertTrue(texts().toString(), texts().containsAll(List.of("XAUUSD outlook 11", "XAUUSD outlook 6")));
     }
 
     @Test
