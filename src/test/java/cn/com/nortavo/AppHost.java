@@ -196,6 +196,10 @@ public abstract class AppHost {
         v.performClick();
     }
 
+    protected String text(int id) {
+        return ((TextView) current.findViewById(id)).getText().toString();
+    }
+
     /** Taps a view, then lets the app run (taps closer than 1 s apart are dropped by ButtonUtils). */
     protected void tap(int id, long millis) throws Exception {
         ShadowToast.reset();

@@ -86,10 +86,6 @@ public class OpenAccountTest extends AccountsHost {
         run(800);
     }
 
-    private String text(int id) {
-        return ((TextView) current.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void liveAccountIsAppliedForThroughFivePages() throws Exception {
         registerUser("44", "7700900600");

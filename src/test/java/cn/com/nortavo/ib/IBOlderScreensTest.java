@@ -104,8 +104,4 @@ public class IBOlderScreensTest extends SignedInHost {
         click(R.id.cl_ib);
         assertTrue(texts().toString(), until(() -> current instanceof IBActivity && !text(R.id.tv_amount_rebate).isEmpty(), 3000));
     }
-
-    private String text(int id) {
-        return ((TextView) current.findViewById(id)).getText().toString();
-    }
 }

@@ -259,10 +259,6 @@ public class IBPortalTest extends SignedInHost {
         throw new AssertionError("no account row " + account + " in " + texts());
     }
 
-    private String text(int id) {
-        return ((TextView) current.findViewById(id)).getText().toString();
-    }
-
     /** The statement rows shown (one amount line each). */
     private int rows() {
         return views(current.getWindow().getDecorView(), R.id.tv_lot).size();

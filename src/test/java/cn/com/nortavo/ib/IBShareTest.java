@@ -133,10 +133,6 @@ public class IBShareTest extends SignedInHost {
         return null;
     }
 
-    private String text(int id) {
-        return ((TextView) current.findViewById(id)).getText().toString();
-    }
-
     private static PopupWindow popup() {
         PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull(p);

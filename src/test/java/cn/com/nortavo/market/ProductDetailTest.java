@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -207,10 +206,6 @@ public class ProductDetailTest extends TradingHost {
     private static int digits(String shown, String name) {
         java.util.regex.Matcher m = java.util.regex.Pattern.compile(name + ":-?[0-9]+\\.([0-9]+)").matcher(shown);
         return m.find() ? m.group(1).length() : 0;
-    }
-
-    private String text(int id) {
-        return ((TextView) current.findViewById(id)).getText().toString();
     }
 
     /** The candles the main chart draws. */

@@ -204,10 +204,6 @@ public class ProfileDetailsTest extends SignedInHost {
         current = caller;
     }
 
-    private String text(int id) {
-        return ((TextView) current.findViewById(id)).getText().toString();
-    }
-
     /** A file the stand-in serves under the image prefix. */
     private byte[] get(String uri) throws Exception {
         try (InputStream in = new URL(server.address() + "/images/" + uri).openStream()) {

@@ -184,10 +184,6 @@ public class SettingsSupportTest extends SignedInHost {
         current = caller;
     }
 
-    private String text(int id) {
-        return ((TextView) current.findViewById(id)).getText().toString();
-    }
-
     /** A settings item as the server keeps it for the user. */
     private String setting(String code) throws Exception {
         for (JsonElement e : call("userset/userSetItems", "userToken", token()).getAsJsonObject("data").getAsJsonArray("obj")) {

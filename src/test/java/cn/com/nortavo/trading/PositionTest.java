@@ -113,10 +113,6 @@ public class PositionTest extends TradingHost {
         assertEquals(false, current.isFinishing());
     }
 
-    private String text(int id) {
-        return ((TextView) current.findViewById(id)).getText().toString();
-    }
-
     private android.widget.PopupWindow latestPopup() {
         return org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
