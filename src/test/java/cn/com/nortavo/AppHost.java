@@ -19,6 +19,7 @@ import cn.com.nortavo.page.common.bean.UserInfoDetail;
 import cn.com.nortavo.stub.StubServer;
 import cn.com.nortavo.util.SPUtils;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -176,6 +177,14 @@ public abstract class AppHost {
         try (InputStream in = c.getInputStream()) {
             return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
         }
+    }
+
+    /** A settings item as the server keeps it for the signed-in user. */
+    protected String setting(String code) throws Exception {
+        for (JsonElement e : post("userset/userSetItems", "userToken=" + sp.getString("token")).getAsJsonObject("data").getAsJsonArray("obj")) {
+            if (code.equals(e.getAsJsonObject().get("code").getAsString())) return e.getAsJsonObject().get("value").getAsString();
+        }
+        return null;
     }
 
     /** Runs the app until the condition holds (server replies take a while in a fresh JVM); false after max ms. */

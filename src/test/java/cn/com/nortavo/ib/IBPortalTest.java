@@ -16,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import cn.com.nortavo.R;
-import cn.com.nortavo.common.greendao.dbUtils.DbManager;
-import cn.com.nortavo.page.common.bean.UserInfoDetail;
 import cn.com.nortavo.page.common.fm.AcountManager.AccountManagerActivity;
 import cn.com.nortavo.page.mine.activity.IBProfileActivity;
 import cn.com.nortavo.page.mine.activity.PersonalInformationActivity;
@@ -234,10 +232,7 @@ public class IBPortalTest extends SignedInHost {
      * the profile's account manager does: the IB tab's rebate account card.
      */
     private void openPortal() throws Exception {
-        logIn();
-        UserInfoDetail user = DbManager.getInstance().getUserInfo();
-        user.setUserType("5");
-        DbManager.getInstance().getDao().update(user);
+        logInAsIb();
         goToProfile();
         click(R.id.ifvAccountEnd);
         run(1500);

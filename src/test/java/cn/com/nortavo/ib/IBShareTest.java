@@ -19,8 +19,6 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import cn.com.nortavo.R;
-import cn.com.nortavo.common.greendao.dbUtils.DbManager;
-import cn.com.nortavo.page.common.bean.UserInfoDetail;
 import cn.com.nortavo.page.common.fm.AcountManager.AccountManagerActivity;
 import cn.com.nortavo.page.mine.activity.IBProfileActivity;
 import cn.com.nortavo.page.mine.activity.ib.IBShareActivity;
@@ -112,11 +110,7 @@ public class IBShareTest extends SignedInHost {
 
     /** Logs in, opens the IB portal as the profile's account manager does (the IB account's row) and taps Invite. */
     private void openShare() throws Exception {
-        logIn();
-        // the login screen keeps the user type of the login reply (LoginPresenter.kt:233): 5 for an IB
-        UserInfoDetail user = DbManager.getInstance().getUserInfo();
-        user.setUserType("5");
-        DbManager.getInstance().getDao().update(user);
+        logInAsIb();
         goToProfile();
         click(R.id.ifvAccountEnd);
         String account = String.valueOf(rebate);

@@ -26,7 +26,6 @@ import cn.com.nortavo.page.mine.activity.UpdateFundPwdActivity;
 import cn.com.nortavo.util.LanguageSPUtil;
 import cn.com.nortavo.util.LanguageUtils;
 
-import com.google.gson.JsonElement;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -236,13 +235,5 @@ public class ProfileTest extends SignedInHost {
 
     private String login(String password) throws Exception {
         return call("user/login/v1", "phoneCode", "44", "userTel", tel, "password", password).get("resultCode").getAsString();
-    }
-
-    /** A settings item as the server keeps it for the user. */
-    private String setting(String code) throws Exception {
-        for (JsonElement e : call("userset/userSetItems", "userToken", token()).getAsJsonObject("data").getAsJsonArray("obj")) {
-            if (code.equals(e.getAsJsonObject().get("code").getAsString())) return e.getAsJsonObject().get("value").getAsString();
-        }
-        return null;
     }
 }

@@ -26,7 +26,6 @@ import cn.com.nortavo.page.mine.activity.ThemeActivity;
 import cn.com.nortavo.page.mine.activity.UpdateFundPwdActivity;
 import cn.com.nortavo.page.wisdomnest.activity.DetailsPageActivity;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -182,13 +181,5 @@ public class SettingsSupportTest extends SignedInHost {
     private void returnTo(Activity caller) throws Exception {
         shadowOf(caller).receiveResult(current.getIntent(), shadowOf(current).getResultCode(), shadowOf(current).getResultIntent());
         current = caller;
-    }
-
-    /** A settings item as the server keeps it for the user. */
-    private String setting(String code) throws Exception {
-        for (JsonElement e : call("userset/userSetItems", "userToken", token()).getAsJsonObject("data").getAsJsonArray("obj")) {
-            if (code.equals(e.getAsJsonObject().get("code").getAsString())) return e.getAsJsonObject().get("value").getAsString();
-        }
-        return null;
     }
 }

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import cn.com.nortavo.AppHost;
 import cn.com.nortavo.MainActivity;
+import cn.com.nortavo.common.greendao.dbUtils.DbManager;
+import cn.com.nortavo.page.common.bean.UserInfoDetail;
 
 import com.google.gson.JsonObject;
 
@@ -46,6 +48,14 @@ public abstract class SignedInHost extends AppHost {
         launch();
         run(2000);
         if (!(current instanceof MainActivity)) throw new AssertionError("not on the main screen: " + current);
+    }
+
+    /** The same as an IB: the login screen keeps the login reply's user type (LoginPresenter.kt:233), 5 for an IB. */
+    protected void logInAsIb() throws Exception {
+        logIn();
+        UserInfoDetail user = DbManager.getInstance().getUserInfo();
+        user.setUserType("5");
+        DbManager.getInstance().getDao().update(user);
     }
 
     /** Starts the app signed in (demo account) and opens the profile hub as the main screen's profile button does. */

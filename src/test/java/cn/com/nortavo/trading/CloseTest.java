@@ -15,7 +15,6 @@ import cn.com.nortavo.R;
 import cn.com.nortavo.util.SPUtils;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,13 +54,6 @@ public class CloseTest extends TradingHost {
         View v = withText(d.getWindow().getDecorView(), text);
         assertNotNull("no " + text + " in dialog", v);
         v.performClick();
-    }
-
-    private String setting(String code) throws Exception {
-        for (JsonElement e : post("userset/userSetItems", "userToken=" + userToken).getAsJsonObject("data").getAsJsonArray("obj")) {
-            if (code.equals(e.getAsJsonObject().get("code").getAsString())) return e.getAsJsonObject().get("value").getAsString();
-        }
-        return null;
     }
 
     /** Unset on the server ("2", as the app reads it at start): the disclaimer first; accepting it turns fast close on and closes. */
