@@ -80,7 +80,8 @@ public abstract class AppHost {
 
     /** Runs the app for the given time, opening each activity that the current one starts. */
     protected void run(long millis) throws Exception {
-        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
+        // at least millis of real time (server replies) and of the main looper's clock (delayed tasks), however slow the machine
+        for (long end = System.currentTimeMillis() + millis, clock = 0; clock < millis || System.currentTimeMillis() < end; clock += 20) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Intent next = shadowOf(current).getNextStartedActivity();

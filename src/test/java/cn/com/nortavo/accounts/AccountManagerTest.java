@@ -90,7 +90,7 @@ public class AccountManagerTest extends AccountsHost {
         assertEquals("2", sp("mt4State"));
         assertEquals("2", sp("serverID"));
         assertFalse(sp("mt4Token").isEmpty());
-        assertTrue(server.socketMessages().toString(), socketLoggedIn(live));
+        assertTrue(server.socketMessages().toString(), until(() -> socketLoggedIn(live), 8000));
         // the main screen, still open behind, runs its live-account tasks (the account's credit)
         assertFalse(main.isFinishing());
         assertTrue(until(() -> sp.contains("creditAmount"), 2000));
