@@ -110,9 +110,7 @@ public class ProfileDetailsTest extends SignedInHost {
         String other = String.valueOf(Long.parseLong(tel) + 1);
         registerUser("44", other);
 
-        openProfile();
-        click(R.id.iv_setting);
-        run(1000);
+        openSettings();
         click(R.id.cl_change_phone_no);
         run(500);
         assertTrue(current.toString(), current instanceof ChangePhoneNumberActivity);

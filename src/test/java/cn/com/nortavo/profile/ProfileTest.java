@@ -21,7 +21,6 @@ import cn.com.nortavo.page.mine.activity.HelpCenterActivity;
 import cn.com.nortavo.page.mine.activity.JournalActivity;
 import cn.com.nortavo.page.mine.activity.PersonalInformationActivity;
 import cn.com.nortavo.page.mine.activity.LanguageActivity;
-import cn.com.nortavo.page.mine.activity.SettingActivity;
 import cn.com.nortavo.page.mine.activity.UpdateFundPwdActivity;
 import cn.com.nortavo.util.LanguageSPUtil;
 import cn.com.nortavo.util.LanguageUtils;
@@ -42,9 +41,7 @@ public class ProfileTest extends SignedInHost {
         assertTrue(texts().toString(), texts().contains("User" + userId));
         assertTrue(texts().toString(), texts().contains(demoLogin));
 
-        click(R.id.iv_setting);
-        run(1000);
-        assertTrue(current.toString(), current instanceof SettingActivity);
+        goToSettings();
         click(R.id.tv_logout);
         clickInDialog(current.getString(R.string.confirm));
         run(500);
@@ -68,9 +65,7 @@ public class ProfileTest extends SignedInHost {
 
     @Test
     public void changePasswordNeedsTheOldOneAndThenLogsInWithTheNew() throws Exception {
-        openProfile();
-        click(R.id.iv_setting);
-        run(1000);
+        openSettings();
         click(R.id.cl_change_pwd);
         run(500);
         assertTrue(current.toString(), current instanceof ChangePasswordActivity);
@@ -115,9 +110,7 @@ public class ProfileTest extends SignedInHost {
 
     @Test
     public void settingsSaveFastCloseAndLanguageRestartsMain() throws Exception {
-        openProfile();
-        click(R.id.iv_setting);
-        run(1000);
+        openSettings();
         assertEquals("2", setting("us0003"));
         click(R.id.sv_fast_flat);
         run(800);
@@ -147,9 +140,7 @@ public class ProfileTest extends SignedInHost {
 
     @Test
     public void helpCenterListsQuestionsAndShowsAnAnswer() throws Exception {
-        openProfile();
-        click(R.id.iv_setting);
-        run(1000);
+        openSettings();
         click(R.id.cl_help_center);
         run(1500);
         assertTrue(current.toString(), current instanceof HelpCenterActivity);
@@ -163,9 +154,7 @@ public class ProfileTest extends SignedInHost {
 
     @Test
     public void journalUploadsTheDaysLog() throws Exception {
-        openProfile();
-        click(R.id.iv_setting);
-        run(1000);
+        openSettings();
         click(R.id.cl_journal);
         run(500);
         assertTrue(current.toString(), current instanceof JournalActivity);
@@ -218,8 +207,7 @@ public class ProfileTest extends SignedInHost {
     private void openFundPassword() throws Exception {
         logIn(String.valueOf(server.openLive(tel, "USD")), "2");
         goToProfile();
-        click(R.id.iv_setting);
-        run(1000);
+        goToSettings();
         click(R.id.cl_change_trx_pwd);
         run(500);
         assertTrue(current.toString(), current instanceof UpdateFundPwdActivity);

@@ -21,7 +21,6 @@ import cn.com.nortavo.page.mine.activity.AccountVerificationActivity;
 import cn.com.nortavo.page.mine.activity.CustomerServiceActivity;
 import cn.com.nortavo.page.mine.activity.DisplaySettingActivity;
 import cn.com.nortavo.page.mine.activity.HelpCenterActivity;
-import cn.com.nortavo.page.mine.activity.SettingActivity;
 import cn.com.nortavo.page.mine.activity.ThemeActivity;
 import cn.com.nortavo.page.mine.activity.UpdateFundPwdActivity;
 import cn.com.nortavo.page.wisdomnest.activity.DetailsPageActivity;
@@ -168,13 +167,6 @@ public class SettingsSupportTest extends SignedInHost {
         try (InputStream in = c.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
-    }
-
-    private void openSettings() throws Exception {
-        openProfile();
-        click(R.id.iv_setting);
-        run(1000);
-        assertTrue(current.toString(), current instanceof SettingActivity);
     }
 
     /** Goes back to the screen that started the current one for a result, handing it the result. */

@@ -1,5 +1,7 @@
 package cn.com.nortavo.profile;
 
+import static org.junit.Assert.assertTrue;
+
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,8 +9,10 @@ import android.widget.TextView;
 
 import cn.com.nortavo.AppHost;
 import cn.com.nortavo.MainActivity;
+import cn.com.nortavo.R;
 import cn.com.nortavo.common.greendao.dbUtils.DbManager;
 import cn.com.nortavo.page.common.bean.UserInfoDetail;
+import cn.com.nortavo.page.mine.activity.SettingActivity;
 
 import com.google.gson.JsonObject;
 
@@ -67,6 +71,18 @@ public abstract class SignedInHost extends AppHost {
     protected void goToProfile() throws Exception {
         ((MainActivity) current).goToProfile();
         run(1500);
+    }
+
+    /** Signed in, the profile hub, then its settings button. */
+    protected void openSettings() throws Exception {
+        openProfile();
+        goToSettings();
+    }
+
+    protected void goToSettings() throws Exception {
+        click(R.id.iv_setting);
+        run(1000);
+        assertTrue(current.toString(), current instanceof SettingActivity);
     }
 
     /** A form POST to the stand-in, as a client that is not the app. */
