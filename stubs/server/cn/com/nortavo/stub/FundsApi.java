@@ -196,7 +196,7 @@ class FundsApi {
             if (u == null) return AccountApi.tokenFail();
             List<Object> list = new ArrayList<>();
             State.Account main = st.rebateOf(u); // the IB's clients and rebates belong to its first rebate account
-            for (State.Account a : rebateAccounts(u)) {
+            for (State.Account a : st.rebateAccounts(u)) {
                 int retail = a == main ? clients(u, false).size() : 0, subIbs = a == main ? clients(u, true).size() : 0;
                 list.add(m("rebateAccount", a.login, "rebateCurrency", a.currency, "ibNum", retail, "agentNum", subIbs,
                         "allNum", retail + subIbs, "allRebate", String.valueOf(a == main ? earned(u) : 0.0), "balance", String.valueOf(a.balance)));
@@ -238,7 +238,7 @@ class FundsApi {
             State.User u = st.userByToken(r.userToken());
             if (u == null) return AccountApi.tokenFail();
             List<Object> list = new ArrayList<>();
-            for (State.Account rebate : rebateAccounts(u)) {
+            for (State.Account rebate : st.rebateAccounts(u)) {
                 list.add(m("accountNo", String.valueOf(rebate.login), "userName", u.nick.isEmpty() ? "User" + u.id : u.nick, "accountServer", rebate.serverId));
             }
             return z(list);
@@ -538,12 +538,6 @@ class FundsApi {
     private List<State.User> clients(State.User ib, boolean subIbs) {
         List<State.User> list = new ArrayList<>();
         for (State.User c : clients(ib)) if (c.ib == subIbs) list.add(c);
-        return list;
-    }
-
-    private List<State.Account> rebateAccounts(State.User u) {
-        List<State.Account> list = new ArrayList<>();
-        for (State.Account a : st.accounts.values()) if (a.accountType == 3 && a.userId.equals(u.id)) list.add(a);
         return list;
     }
 

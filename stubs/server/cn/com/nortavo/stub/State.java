@@ -163,10 +163,16 @@ public class State {
         return list;
     }
 
-    /** The IB's rebate account (account type 3), or null for users who are not IBs. */
+    /** The IB's first rebate account (account type 3), or null for users who are not IBs. */
     Account rebateOf(User u) {
-        for (Account a : accounts.values()) if (a.accountType == 3 && a.userId.equals(u.id)) return a;
-        return null;
+        List<Account> list = rebateAccounts(u);
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    List<Account> rebateAccounts(User u) {
+        List<Account> list = new ArrayList<>();
+        for (Account a : accounts.values()) if (a.accountType == 3 && a.userId.equals(u.id)) list.add(a);
+        return list;
     }
 
     /** A live application under review is approved once REVIEW_MILLIS have passed: a live account is opened. */
