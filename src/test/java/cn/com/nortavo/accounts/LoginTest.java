@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -88,13 +89,22 @@ public class LoginTest extends AccountsHost {
     @Test
     public void pickAreaCodeBySearchThenLogInWithThatCountrysPhone() throws Exception {
         registerUser("61", "412345678");
-        Activity login = open(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        launch();
+        run(1500);
+        tap(R.id.deposit_page, 500);
+        tap(R.id.tv_login, 1000);
+        Activity login = current;
+        assertTrue(login.getClass().getName(), login instanceof LoginActivity);
         run(800);   // the country list arrives (with a stored phone number it fills the field)
         tap(R.id.tvAreaCode, 800);
         assertTrue(current instanceof SelectAreaCodeActivity);
+        View screen = current.getWindow().getDecorView();
+        assertTrue(views(screen, R.id.mRecyclerView).isEmpty());   // the search list waits for a search
+        assertEquals(1, views(screen, R.id.rv_listing).size());
         type(R.id.etSearch, "austr");
         run(100);
-        RecyclerView found = current.findViewById(R.id.mRecyclerView);
+        assertTrue(views(screen, R.id.rv_listing).isEmpty());
+        RecyclerView found = (RecyclerView) views(screen, R.id.mRecyclerView).get(0);
         assertEquals(1, found.getAdapter().getItemCount());
         found.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertTrue(current.isFinishing());
