@@ -419,7 +419,12 @@ class FundsApi {
             int id = r.i("questId");
             return id < 1 || id > HELP.length || HELP[id - 1][1] == null ? fail("V10070", "Question not found") : z(m("quest", HELP[id - 1][0], "answer", HELP[id - 1][1]));
         }, "consult/answer");
-        s.on(r -> z(List.of(m("email", "support@example.invalid", "phones", "+44 0000 000000", "phonelist", List.of("+44 0000 000000")))), "consult/contactus");
+        // Contact us: the help desk's phones and e-mail address, listed in that order in phonelist.
+        s.on(r -> {
+            List<String> all = new ArrayList<>(st.supportPhones);
+            all.add(st.supportEmail);
+            return z(List.of(m("email", st.supportEmail, "phones", String.join(", ", st.supportPhones), "phonelist", all)));
+        }, "consult/contactus");
     }
 
     static final String[][] HELP = {{"How do I open a live account?", "Tap 'Open live account' and complete the five steps."},

@@ -5,6 +5,10 @@
  */
 package cn.com.nortavo.stub;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -13,6 +17,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
+
+import javax.imageio.ImageIO;
 
 public class State {
 
@@ -71,6 +77,7 @@ public class State {
 
     static final String DEMO_SERVER = "1", LIVE_SERVER = "2";
     static final long REVIEW_MILLIS = 10_000;
+    static final String DEFAULT_AVATAR = "upload/avatar.jpg";  // every new user's picture, served as the uploads are
     static final List<String> DEFAULT_WATCHLIST = Arrays.asList("XAUUSD", "EURUSD", "USDJPY", "CHINA50", "USOUSD");
 
     final Market market;
@@ -89,12 +96,28 @@ public class State {
     String maintenance = "";                                    // non-empty: app shows the maintenance page
     final Map<String, Map<String, Object>> images = new HashMap<>(); // img/query by imgType (0 splash, 1 event)
     final Map<String, byte[]> uploads = new HashMap<>();        // stored files by path
+    String supportEmail = "support@example.invalid";           // consult/contactus: the help desk's address and phones
+    final List<String> supportPhones = new ArrayList<>(List.of("+44 0000 000000"));
     String latestVersion = "1.0.0", latestVersionUrl = "", latestVersionNotes = "";
     int latestForceFlag = 2;
     private int nextUser = 10001, nextLogin = 80001, nextTicket = 500001, nextFund = 1, nextChange = 1;
 
     State(long seed) {
         market = new Market(seed);
+        uploads.put(DEFAULT_AVATAR, avatar());
+    }
+
+    /** The default avatar: a plain grey 64 x 64 JPEG. */
+    private static byte[] avatar() {
+        BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        for (int i = 0; i < 64 * 64; i++) img.setRGB(i % 64, i / 64, 0x9aa0a6);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(img, "jpg", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return out.toByteArray();
     }
 
     // ---- users and codes
@@ -132,6 +155,7 @@ public class State {
         u.referrer = referrer == null ? "" : referrer;
         u.invitationCode = "N" + u.id;
         u.residence = country;
+        u.pic = DEFAULT_AVATAR;
         u.token = newToken();
         users.put(u.id, u);
         newAccount(u, true, "USD", 100, 10000);

@@ -39,6 +39,9 @@ public class RegisterTest extends AccountsHost {
         tap(R.id.tvFinish, 2000);
 
         assertTrue(current.getClass().getName(), current instanceof RegisterByMobileFourthActivity);
+        assertEquals(string(R.string.demo_account_ready), text(R.id.tvCongrates));
+        assertEquals(string(R.string.open_live_account), text(R.id.tvOpenLiveAccount));
+        assertEquals(string(R.string.start_trading), text(R.id.tvStartTrading));
         assertEquals("V10017", sp("user_type"));
         assertEquals("3", sp("mt4State"));
         assertFalse(sp("accountCd").isEmpty());

@@ -44,15 +44,18 @@ public class ProfileDetailsTest extends SignedInHost {
     public void profileEditingSavesNicknameAndAvatar() throws Exception {
         openProfile();
         Activity hub = current;
-        click(R.id.tv_nickname);
-        run(500);
-        assertTrue(current.toString(), current instanceof PersonalInformationActivity);
-        click(R.id.tv_edit);
-        type(R.id.tv_username, "Patrick");
+        String saved = current.getString(R.string.saved_successfully);
+        // The nickname alone: the app sends the picture the stand-in gave the new user back with it.
+        editNickname("Pat");
+        click(R.id.tv_save);
+        assertTrue(toast(), until(() -> saved.equals(toast()) && current.isFinishing(), 5000));
+        assertEquals("Pat", call("user/getUserForum/v1", "userToken", token()).getAsJsonObject("data").getAsJsonObject("obj").get("userNick").getAsString());
+
+        current = hub;
+        editNickname("Patrick");
         click(R.id.cl_camera);
         File photo = pickImage(R.id.popup_Album, true);
         click(R.id.tv_save);
-        String saved = current.getString(R.string.saved_successfully);
         assertTrue(toast(), until(() -> saved.equals(toast()) && current.isFinishing(), 5000));
 
         JsonObject profile = call("user/getUserForum/v1", "userToken", token()).getAsJsonObject("data").getAsJsonObject("obj");
@@ -170,6 +173,14 @@ public class ProfileDetailsTest extends SignedInHost {
             if (login.equals(a.getAsJsonObject().get("traderAccount").getAsString())) return a.getAsJsonObject().get("leverage").getAsInt();
         }
         throw new AssertionError("no account " + login);
+    }
+
+    private void editNickname(String name) throws Exception {
+        click(R.id.tv_nickname);
+        run(500);
+        assertTrue(current.toString(), current instanceof PersonalInformationActivity);
+        click(R.id.tv_edit);
+        type(R.id.tv_username, name);
     }
 
     /**

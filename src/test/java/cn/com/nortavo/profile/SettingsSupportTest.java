@@ -94,7 +94,7 @@ public class SettingsSupportTest extends SignedInHost {
     }
 
     @Test
-    public void customerServiceAnswersAQuestion() throws Exception {
+    public void customerServiceAnswersAQuestionAndGivesItsContacts() throws Exception {
         logIn();
         views(current.getWindow().getDecorView(), R.id.iv_right).get(0).performClick(); // the main screen's messages button
         run(800);
@@ -105,6 +105,8 @@ public class SettingsSupportTest extends SignedInHost {
         assertTrue(texts().toString(), until(() -> texts().contains("How long does the review take?"), 5000));
         assertTrue(texts().toString(), clickText(current.getWindow().getDecorView(), "How long does the review take?"));
         assertTrue(texts().toString(), until(() -> texts().contains("Applications are reviewed within one working day."), 5000));
+        assertTrue(texts().toString(), clickText(current.getWindow().getDecorView(), "Contact us"));
+        assertTrue(texts().toString(), until(() -> texts().containsAll(List.of("+44 0000 000000", "support@example.invalid")), 5000));
     }
 
     @Test

@@ -63,8 +63,8 @@ public class CustormerServiceMainAdapter extends RecyclerView.Adapter<CustormerS
 
 
     /**
-     * mListQuests must be non-null for state 1, and mListContactus must hold at least one entry
-     * for state 3.
+     * mListQuests must be non-null for state 1. For state 3 the card is shown once mListContactus
+     * holds an entry (the activity notifies this adapter when the contacts arrive).
      */
     public CustormerServiceMainAdapter(Context mContext, List<CustomerServiceDetail> mList, List<ResCustomerServiceQuestsModel.DataBean.ObjBean> mListQuests
              ,List<ResCustomerServiceAnswerModel.DataBean.ObjBean> mListAnswer,List<ResCustomerServiceContactusModel.DataBean.ObjBean> mListContactus , int mTypeState) {
@@ -232,7 +232,7 @@ public class CustormerServiceMainAdapter extends RecyclerView.Adapter<CustormerS
 
     @Override
     public int getItemCount() {
-        return mTypeCount;
+        return mTypeState == 3 && mListContactus.isEmpty() ? 0 : mTypeCount;
     }
 
     /**
