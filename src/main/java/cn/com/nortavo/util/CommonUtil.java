@@ -64,10 +64,10 @@ public final class CommonUtil {
         }
     }
 
-    /** An epoch time in seconds (as text) formatted with the pattern; "" when it is not a number. */
-    public static String getStrTime(String seconds, String pattern) {
+    /** An epoch time in milliseconds (as text) formatted with the pattern; "" when it is not a number. */
+    public static String getStrTime(String millis, String pattern) {
         try {
-            return new SimpleDateFormat(pattern, Locale.US).format(new Date(Long.parseLong(seconds.trim()) * 1000L));
+            return new SimpleDateFormat(pattern, Locale.US).format(new Date(Long.parseLong(millis.trim())));
         } catch (Exception e) {
             return "";
         }

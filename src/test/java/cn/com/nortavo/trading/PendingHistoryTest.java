@@ -65,6 +65,7 @@ public class PendingHistoryTest extends TradingHost {
         showOrdersPage(1);
         View row = row(main.getWindow().getDecorView(), "XAUUSD");
         assertNotNull("pending order not shown: " + texts(), row);
+        assertTrue(texts().toString(), hasText(row, time(pending.get("openTime").getAsLong())));
         row.performClick();
         run(800);
         assertTrue(String.valueOf(current), current instanceof GaiDanActivity);
@@ -100,6 +101,10 @@ public class PendingHistoryTest extends TradingHost {
         }
     }
 
+    private static String time(long millis) {
+        return new java.text.SimpleDateFormat("yyyy.MM.dd HH:mm:ss").format(millis);
+    }
+
     private void filter(int name) throws Exception {
         current = main;
         click(R.id.tvDropDown);
@@ -132,6 +137,9 @@ public class PendingHistoryTest extends TradingHost {
         showOrdersPage(2);
         assertEquals(1, historyRows());
         assertTrue("closed trade not in history: " + texts(), shown("XAUUSD"));
+        assertEquals(main.getString(R.string.weekly), ((TextView) main.findViewById(R.id.tvDropDown)).getText().toString());
+        for (com.google.gson.JsonElement e : serverHistory()) if ("XAUUSD".equals(e.getAsJsonObject().get("symbol").getAsString()))
+            assertTrue(texts().toString(), hasText(row(main.getWindow().getDecorView(), "XAUUSD"), time(e.getAsJsonObject().get("closeTime").getAsLong())));
         filter(R.string.monthly);
         assertEquals(2, historyRows());
         filter(R.string.weekly);

@@ -127,6 +127,7 @@ public class PositionTest extends TradingHost {
         run(1500);
         openDetail("#" + ticket);
         assertEquals("#" + ticket, text(R.id.tv_Ordernumber));
+        assertEquals(new java.text.SimpleDateFormat("yyyy.MM.dd HH:mm:ss").format(buy.get("openTime").getAsLong()), text(R.id.tv_Open_Time));
         assertEquals("XAUUSD", text(R.id.tv_Symbol));
         assertEquals(current.getString(R.string.buy), text(R.id.tv_TradeType));
         assertEquals(buy.get("volume").getAsString() + " " + current.getString(R.string.lots), text(R.id.tv_Volume));

@@ -43,6 +43,7 @@ public class TradingTest extends TradingHost {
         assertEquals("XAUUSD", order.get("symbol").getAsString());
         assertEquals(0, order.get("cmd").getAsInt());
         assertEquals("0.01", order.get("volume").getAsString());
+        assertTrue(popupTexts().toString(), popupTexts().contains("#" + order.get("order").getAsString()));
 
         showOrdersTab();
         View close = inRow(main.getWindow().getDecorView(), "XAUUSD", R.id.img_Delete);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -19,6 +20,7 @@ import cn.com.nortavo.page.mine.activity.OrderLossListActivity;
 import cn.com.nortavo.page.mine.activity.WithdrawCouponActivity;
 import cn.com.nortavo.page.mine.fragment.CouponExpiredFragment;
 import cn.com.nortavo.page.mine.fragment.CouponUsedFragment;
+import cn.com.nortavo.view.Popup.TransferAccountsPopup;
 
 import com.google.gson.JsonObject;
 
@@ -28,6 +30,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -61,10 +64,21 @@ public class CouponTest extends WalletHost {
         list.getChildAt(0).findViewById(R.id.tv_use).performClick();
         assertTrue(current.getClass().getName(), until(() -> current instanceof WithdrawCouponActivity, 5000));
         run(1000);
+        // the account picker: one step down the wheel from the current (usd) account to eur, then Finish
+        current.findViewById(R.id.tv_MT4Account).performClick();
+        TransferAccountsPopup picker = (TransferAccountsPopup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View wheel = picker.getContentView().findViewById(R.id.mPickerView);
+        wheel.layout(0, 0, 1000, 700);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 500, action == MotionEvent.ACTION_DOWN ? 350 : 250, 0));
+        }
+        assertEquals(String.valueOf(eur), picker.getmTpye());
+        picker.getContentView().findViewById(R.id.tv_finish).performClick();
+        assertEquals(String.valueOf(eur), text(R.id.tv_MT4Account));
         current.findViewById(R.id.tv_submit).performClick();
         assertTrue(until(() -> current.isFinishing(), 5000));
         String accounts = post("star/fund/queryTransferAccounts?token=" + token(), "{}").toString();
-        assertTrue(accounts, accounts.contains("\"equity\":\"20.0\""));
+        assertTrue(accounts, accounts.contains("\"equity\":\"20.0\",\"isBonus\":false,\"currency\":\"EUR\""));
         current = coupons;
         run(800);
         assertEquals(0, list.getAdapter().getItemCount());

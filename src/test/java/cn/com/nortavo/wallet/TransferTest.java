@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 /** Transfer between the user's accounts from the wallet tab: target list, checks in order, amount rules, the transfer. */
 @RunWith(RobolectricTestRunner.class)
 public class TransferTest extends WalletHost {
+    private android.app.Activity main;
 
     private void openTransfer() throws Exception {
         user();
@@ -34,6 +35,7 @@ public class TransferTest extends WalletHost {
         loginLive();
         current.findViewById(R.id.wallet_page).performClick();
         run(500);
+        main = current;
         current.findViewById(R.id.iv_transfer).performClick();
         assertTrue(current.getClass().getName(), until(() -> current instanceof TransferActivity
                 && !((TransferActivity) current).mPresenter.getToList().isEmpty(), 8000));
@@ -84,6 +86,8 @@ public class TransferTest extends WalletHost {
         assertTrue(current.getClass().getName(), current.isFinishing());
         String accounts = post("star/fund/queryTransferAccounts?token=" + token(), "{}").toString();
         assertTrue(accounts, accounts.contains("\"equity\":\"400.0\"") && !accounts.contains("\"equity\":\"0.0\""));
+        // the wallet list (the deposit) refreshes with the transfer just made
+        assertTrue(until(() -> ((RecyclerView) main.findViewById(R.id.rv_statement)).getAdapter().getItemCount() == 2, 5000));
     }
 
     @Test

@@ -58,12 +58,14 @@ public class WalletHistoryTest extends WalletHost {
                 ((TextView) current.findViewById(R.id.tv_enddate)).getText().toString());
         assertEquals(View.VISIBLE, current.findViewById(R.id.ll_empty).getVisibility());
         assertEquals(View.GONE, current.findViewById(R.id.rv_statement).getVisibility());
+        server.deposit(usd, 40, "Card");  // made after the list was first built
         current.findViewById(R.id.iv_clear).performClick();
         until(() -> current.findViewById(R.id.rv_statement).getVisibility() == View.VISIBLE, 5000);
         list = current.findViewById(R.id.rv_statement);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 3000);
         assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(2, list.getAdapter().getItemCount());
 
         list.getChildAt(0).performClick();
         run(500);
@@ -89,6 +91,7 @@ public class WalletHistoryTest extends WalletHost {
         page.findViewById(R.id.tv_confirm).performClick();
         run(300);
         assertEquals(View.VISIBLE, page.findViewById(R.id.tv_remark_error).getVisibility());
+        assertEquals(current.getString(R.string.this_field_is_required), ((TextView) page.findViewById(R.id.tv_remark_error)).getText().toString());
         assertTrue(popup.isShowing());
         ((EditText) page.findViewById(R.id.et_remark)).setText("changed my mind");
         page.findViewById(R.id.tv_confirm).performClick();

@@ -54,7 +54,6 @@ class WalletFragment : BaseFrameFragment<WalletPresenter, WalletModel>(), View.O
 
     private var isEyeShow: Boolean = true
     private var DefaultStartDate: String = ""
-    private var DefaultEndDate: String = ""
     private var SearchStartDate: String = ""
     private var SearchEndDate: String = ""
     private var createTime: String = ""
@@ -169,12 +168,10 @@ class WalletFragment : BaseFrameFragment<WalletPresenter, WalletModel>(), View.O
         if (mBinding?.tvStartDate?.text.toString() == "") {
             mBinding?.tvCalendar?.setText(calMonth)
         }
-        // 获取当前时间
-        DefaultEndDate = DateUtils.formatDateTime(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")
         cal.timeInMillis = System.currentTimeMillis()
         // The default range covers the last 31 days up to now. For example, if now is 2024-03-31
-        // 10:00:00, DefaultStartDate becomes 2024-02-29 10:00:00. DefaultEndDate keeps the exact
-        // current time, not the end of the day.
+        // 10:00:00, DefaultStartDate becomes 2024-02-29 10:00:00. The end is the exact time of each
+        // load (getFundList), not the end of the day.
         cal.add(java.util.Calendar.DAY_OF_MONTH, -31)
         DefaultStartDate = DateUtils.formatDateTime(
             cal.time,
@@ -544,7 +541,7 @@ class WalletFragment : BaseFrameFragment<WalletPresenter, WalletModel>(), View.O
         if (mBinding?.tvStartDate?.text.toString() == "") {
             if (mBinding?.tvEnddate?.text.toString() == "") {
                 createTime = DefaultStartDate
-                completeTime = DefaultEndDate
+                completeTime = DateUtils.formatDateTime(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")
             } else {
                 createTime = SearchStartDate
                 completeTime = SearchEndDate

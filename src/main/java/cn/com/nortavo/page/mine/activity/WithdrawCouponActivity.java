@@ -261,7 +261,7 @@ public class WithdrawCouponActivity extends BaseActivity implements View.OnClick
                     @Override
                     public void onClick(View view) {
                         transferAccountsPopup.dismiss();
-                        if (view.getId() == R.id.tvFinish) {
+                        if (view.getId() == R.id.tv_finish) {
                             // Currency is looked up again by account id so that "currency" in the
                             // request always belongs to the account in "login".
                             binding.tvMT4Account.setText(transferAccountsPopup.getmTpye());

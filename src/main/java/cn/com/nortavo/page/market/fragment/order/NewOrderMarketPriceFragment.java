@@ -520,7 +520,7 @@ public class NewOrderMarketPriceFragment extends BaseFragment implements SoftKey
                         VFXSdkUtils.getAccountInfo();
                         VFXSdkUtils.tradeRecords();  // posts refresh_order_data
                     }
-                    showSuccess(pending ? 2 : 1, cmd, hand, pending ? price : null);
+                    showSuccess(pending ? 2 : 1, response.getObj().getOrder(), cmd, hand, pending ? price : null);
                 } else {
                     showMsgShort(response.getInfo() != null ? response.getInfo() : getString(R.string.returnInfo));
                 }
@@ -550,8 +550,8 @@ public class NewOrderMarketPriceFragment extends BaseFragment implements SoftKey
     }
 
     /** The order popup; closing it finishes NewOrderActivity ("product_added"), after adding the symbol to the watchlist if ticked. */
-    private void showSuccess(int success, int cmd, String lots, String pendingPrice) {
-        checkoutSuccessPopup = new CheckoutSuccessPopup(requireActivity(), success, "", symbolEn, cmd, lots, isInWatchlist(), pendingPrice);
+    private void showSuccess(int success, String ticket, int cmd, String lots, String pendingPrice) {
+        checkoutSuccessPopup = new CheckoutSuccessPopup(requireActivity(), success, ticket, symbolEn, cmd, lots, isInWatchlist(), pendingPrice);
         checkoutSuccessPopup.setOnDismissListener(() -> {
             if (checkoutSuccessPopup.isCheck) {
                 addToWatchList();
