@@ -35,6 +35,9 @@ class FundsApi {
             {"WELCOME50", "1", "1", "50", "Deposit bonus", "100"},
             {"CASH20", "2", "3", "20", "Cash coupon", ""},
             {"LOSS10", "3", "5", "10", "Loss cover", ""}};
+    /** What each coupon type does, by couponType. */
+    static final Map<Integer, String> COUPON_RULES = Map.of(1, "Adds $amount to a deposit of at least $min USD.",
+            3, "Pays $amount into a live account of yours.", 5, "Covers the loss of an order closed after the coupon was issued, up to $amount.");
     private final Map<String, List<Map<String, Object>>> coupons = new java.util.HashMap<>();
     private int couponSeq;
 
@@ -161,7 +164,7 @@ class FundsApi {
                 for (Map<String, Object> c : couponsOf(u.id)) if (c.get("couponId").equals(Integer.parseInt(code[1]))) return fail("00000003", "This code has already been redeemed");
                 long now = System.currentTimeMillis(), end = now + 30L * 86_400_000;
                 couponsOf(u.id).add(m("couponId", Integer.parseInt(code[1]), "userCouponId", (long) ++couponSeq, "couponTitle", code[4],
-                        "couponType", Integer.parseInt(code[2]), "amount", Integer.parseInt(code[3]), "amountDes", "$" + code[3], "infoUrl", "",
+                        "couponType", Integer.parseInt(code[2]), "amount", Integer.parseInt(code[3]), "amountDes", "$" + code[3], "infoUrl", s.address() + "/usercoupon/page?userCouponId=" + couponSeq,
                         "remainDays", 30, "stime", AccountApi.time(now), "etime", AccountApi.time(end), "limitMinDeposit", code[5]));
                 return m("resultCode", "00000000", "msgInfo", "Redeemed successfully", "data", m("obj", "true"));
             }
@@ -218,9 +221,9 @@ class FundsApi {
         s.on(r -> {
             State.User u = st.userByToken(r.userToken());
             if (u == null) return AccountApi.tokenFail();
-            State.Account rebate = st.rebateOf(u);
-            if (rebate == null) return fail("V10050", "Not an IB");
-            if (!String.valueOf(rebate.login).equals(r.p("rebateAccount"))) return fail("V10052", "Rebate account not found");
+            if (st.rebateOf(u) == null) return fail("V10050", "Not an IB");
+            State.Account rebate = rebate(u, r.p("rebateAccount"));
+            if (rebate == null) return fail("V10052", "Rebate account not found");
             return v(m("rebateAccount", rebate.login, "rebateCurrency", rebate.currency, "rebateGroupList",
                     List.of(m("groupName", u.ibGroupName, "inviteCode", u.invitationCode,
                             "linkUrl", s.address() + "/register?invitationCode=" + u.invitationCode,
@@ -246,10 +249,11 @@ class FundsApi {
         s.on(r -> {
             State.User u = st.userByToken(r.userToken());
             if (u == null) return AccountApi.tokenFail();
-            State.Account rebate = st.rebateOf(u);
-            if (rebate == null || !String.valueOf(rebate.login).equals(r.p("mt4AccountId"))) return fail("V10052", "Rebate account not found");
+            State.Account rebate = rebate(u, r.p("mt4AccountId"));
+            if (rebate == null) return fail("V10052", "Rebate account not found");
             if (r.path.endsWith("commission/apply")) return z(null); // rebates reach the balance as they are earned: nothing is held back
-            return z(m("accountCurrency", rebate.currency, "balance", String.valueOf(rebate.balance), "totalCommission", String.valueOf(earned(u))));
+            return z(m("accountCurrency", rebate.currency, "balance", String.valueOf(rebate.balance),
+                    "totalCommission", String.valueOf(rebate == st.rebateOf(u) ? earned(u) : 0.0))); // rebates are earned on the first rebate account
         }, "ib/homepage", "commission/apply");
         s.on(r -> {
             State.User u = st.userByToken(r.userToken());
@@ -330,6 +334,21 @@ class FundsApi {
             return v(m("status", 1));
         }, "crm-events/join-activity");
         s.on(r -> v(new ArrayList<>()), "crm-events/common/advert-info/v1");
+        // the pages a promotion's and a coupon's url open: the title and the rules
+        s.on(r -> {
+            for (Map<String, Object> p : promos()) {
+                if (p.get("id").equals(r.p("id"))) return html((String) p.get("title"), "Runs from " + p.get("startTime") + " to " + p.get("endTime") + ".",
+                        "Apply with one or more of your live accounts; an account may take part in several promotions.");
+            }
+            return fail("00000002", "not found");
+        }, "crm-events/page");
+        s.on(r -> {
+            for (List<Map<String, Object>> list : coupons.values()) for (Map<String, Object> c : list) {
+                if (c.get("userCouponId").toString().equals(r.p("userCouponId"))) return html((String) c.get("couponTitle"), COUPON_RULES.get(c.get("couponType"))
+                        .replace("$min", String.valueOf(c.get("limitMinDeposit"))).replace("$amount", (String) c.get("amountDes")), "Valid from " + c.get("stime") + " to " + c.get("etime") + ".");
+            }
+            return fail("00000002", "Coupon not found");
+        }, "usercoupon/page");
 
         // ---- economic calendar (events generated for each day)
         s.on(r -> {
@@ -434,6 +453,12 @@ class FundsApi {
         return coupons.computeIfAbsent(userId, k -> new ArrayList<>());
     }
 
+    /** The user's rebate account with this login, or null. */
+    private State.Account rebate(State.User u, String login) {
+        for (State.Account a : st.rebateAccounts(u)) if (String.valueOf(a.login).equals(login)) return a;
+        return null;
+    }
+
     private Map<String, Object> coupon(State.User u, String userCouponId) {
         for (Map<String, Object> c : couponsOf(u.id)) if (c.get("useTime") == null && c.get("userCouponId").toString().equals(userCouponId)) return c;
         return null;
@@ -498,14 +523,21 @@ class FundsApi {
         long start = promoStart("1");
         List<Map<String, Object>> list = new ArrayList<>();
         list.add(m("activityId", "1", "id", "1", "title", "Deposit bonus", "applyType", 1L, "banner", "", "smallBanner", "",
-                "detailURL", "", "url", "", "startTime", AccountApi.time(start), "endTime", AccountApi.time(start + 60L * 86_400_000L), "status", "1"));
+                "detailURL", "", "url", s.address() + "/crm-events/page?id=1", "startTime", AccountApi.time(start), "endTime", AccountApi.time(start + 60L * 86_400_000L), "status", "1"));
         list.add(m("activityId", "2", "id", "2", "title", "Trading contest", "applyType", 1L, "banner", "", "smallBanner", "",
-                "detailURL", "", "url", "", "startTime", AccountApi.time(start), "endTime", AccountApi.time(start + 60L * 86_400_000L), "status", "1"));
+                "detailURL", "", "url", s.address() + "/crm-events/page?id=2", "startTime", AccountApi.time(start), "endTime", AccountApi.time(start + 60L * 86_400_000L), "status", "1"));
         return list;
     }
 
     private static long promoStart(String id) {
         return parseDay(AccountApi.time(System.currentTimeMillis()).substring(0, 8) + "01");
+    }
+
+    /** A plain web page: the title, then a paragraph for each line. */
+    private static byte[] html(String title, String... lines) {
+        StringBuilder b = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title + "</h1>");
+        for (String line : lines) b.append("<p>").append(line).append("</p>");
+        return b.append("</body></html>").toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
     }
 
     private static List<Object> page(List<Object> list, StubServer.Req r) {

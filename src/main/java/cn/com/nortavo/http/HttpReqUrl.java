@@ -5,7 +5,7 @@ import cn.com.nortavo.common.Constants;
 /**
  * Server addresses and request constants. Every address is derived from one setting, the
  * system property {@code nortavo.server} (scheme, host and port of the server, by default the
- * local server stand-in). The paths below are listed in /work/notes/server-paths.md.
+ * local server stand-in).
  */
 public final class HttpReqUrl {
 

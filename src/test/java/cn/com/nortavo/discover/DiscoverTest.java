@@ -34,6 +34,8 @@ import com.google.gson.JsonArray;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.lang.reflect.Field;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.GregorianCalendar;
@@ -109,6 +111,14 @@ public class DiscoverTest extends SignedInHost {
         run(800);
         assertEquals(current.getString(R.string.success), toast());
         assertEquals(2, applied.getAdapter().getItemCount());
+
+        // A promotion opens its page on the stand-in: its title and rules.
+        all.findViewHolderForAdapterPosition(1).itemView.performClick();
+        run(500);
+        assertTrue(String.valueOf(current), current instanceof DetailsPageActivity);
+        String url = shadowOf((WebView) current.findViewById(R.id.webview)).getLastLoadedUrl();
+        String page = new String(new URL(url).openStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(page, url.startsWith(server.address() + "/") && page.contains("<h1>Trading contest</h1><p>Runs from "));
     }
 
     @Test

@@ -36,6 +36,7 @@ public class IBOlderScreensTest extends SignedInHost {
 
     @Test
     public void ibScreenShowsRebateAccountClaimsPicksAndShares() throws Exception {
+        int eur = server.openRebate(userId, "EUR");
         openIb();
         assertEquals(String.valueOf(rebate), text(R.id.tv_nober));
         assertTrue(text(R.id.tv_amount_value), text(R.id.tv_amount_value).matches("25\\.00 USD"));
@@ -44,22 +45,23 @@ public class IBOlderScreensTest extends SignedInHost {
         click(R.id.tv_claim);
         assertTrue(until(() -> "success".equals(toast()), 2000));
 
-        // the account picker lists the server's rebate accounts; the one picked comes back to this screen
+        // the account picker lists the server's rebate accounts; the one picked (the second) comes back to this screen
         Activity ib = current;
         click(R.id.ifvAccountEnd);
         Intent pick = shadowOf(ib).peekNextStartedActivityForResult().intent;
-        assertTrue(until(() -> current instanceof IBAccountListActivity && texts().contains(String.valueOf(rebate)), 3000));
-        assertTrue(texts().toString(), clickText(current.getWindow().getDecorView(), String.valueOf(rebate)));
+        assertTrue(until(() -> current instanceof IBAccountListActivity && texts().contains(String.valueOf(eur)), 3000));
+        assertTrue(texts().toString(), texts().contains(String.valueOf(rebate)));
+        assertTrue(texts().toString(), clickText(current.getWindow().getDecorView(), String.valueOf(eur)));
         assertEquals(13579, shadowOf(current).getResultCode());
         shadowOf(ib).receiveResult(pick, shadowOf(current).getResultCode(), shadowOf(current).getResultIntent());
         current = ib;
         run(500);
-        assertEquals(String.valueOf(rebate), text(R.id.tv_nober));
-        assertTrue(text(R.id.tv_amount_value), text(R.id.tv_amount_value).matches("25\\.00 USD"));
+        assertEquals(String.valueOf(eur), text(R.id.tv_nober));
+        assertTrue(text(R.id.tv_amount_value), text(R.id.tv_amount_value).matches("0\\.00 EUR"));
 
         click(R.id.tv_share);
         assertTrue(until(() -> current instanceof IBShareActivity && !text(R.id.tv_referral_link).isEmpty(), 3000));
-        assertEquals(String.valueOf(rebate), text(R.id.tv_acc_no));
+        assertEquals(String.valueOf(eur), text(R.id.tv_acc_no));
         assertTrue(text(R.id.tv_referral_link), text(R.id.tv_referral_link).endsWith("invitationCode=" + text(R.id.tv_invitation_code)));
     }
 

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -115,13 +114,23 @@ public class IBPortalTest extends SignedInHost {
 
     @Test
     public void rebateStatementPagesFiltersByDateAndExplainsInABubble() throws Exception {
-        ibWithClient(11);
+        ibWithClient(23);
+        Calendar month = Calendar.getInstance();  // 11 of the rebates were earned on the 1st of last month, 12 today
+        month.add(Calendar.MONTH, -1);
+        month.set(Calendar.DAY_OF_MONTH, 1);
+        month.set(Calendar.HOUR_OF_DAY, 12);
+        server.dateRebates(11, month.getTimeInMillis());
         openPortal();
         click(R.id.cl_rebate_statement);
         run(1500);
         assertTrue(current.toString(), current instanceof RebateStatementActivity);
         assertEquals(10, rows());
-        assertEquals("55.0 USD", text(R.id.tv_pending_rbt));
+        assertEquals("115.0 USD", text(R.id.tv_pending_rbt));
+
+        // a range on last month: its next page holds only its rows
+        pickDays(current.getWindow().getDecorView(), month);
+        run(1000);
+        assertEquals(10, rows());
         loadMore();
         assertEquals(11, rows());
 
@@ -132,13 +141,9 @@ public class IBPortalTest extends SignedInHost {
         assertTrue(clickText(current.getWindow().getDecorView(), note));
         assertTrue(texts().toString(), !texts().contains(note));
 
-        // a range in the previous month holds none of today's rebates
-        click(R.id.cl_choose_date);
-        click(R.id.iv_left_c);
-        Calendar month = Calendar.getInstance();
+        // a range in the month before holds none
         month.add(Calendar.MONTH, -1);
-        tapDay(current.findViewById(R.id.calendarView1), month, 1);
-        tapDay(current.findViewById(R.id.calendarView1), month, 2);
+        pickDays(current.getWindow().getDecorView(), month);
         run(1000);
         assertEquals(0, rows());
         assertEquals(View.VISIBLE, current.findViewById(R.id.ll_empty).getVisibility());
@@ -163,41 +168,39 @@ public class IBPortalTest extends SignedInHost {
         List<Fragment> tabs = ((FragmentActivity) current).getSupportFragmentManager().getFragments();
         View retail = tabs.get(0).requireView(), subIb = tabs.get(1).requireView();
         assertEquals(10, listed(retail));
-        assertEquals("1.0 " + current.getString(R.string.lots), ((TextView) retail.findViewById(R.id.tv_trading_vol)).getText().toString());
+        assertEquals("1.0 " + current.getString(R.string.lots), volume(retail));
+
+        // a range in the previous month: no trades, on the next page too
+        Calendar month = Calendar.getInstance();
+        month.add(Calendar.MONTH, -1);
+        pickDays(retail, month);
+        run(800);
+        assertEquals("0.0 " + current.getString(R.string.lots), volume(retail));
         ((SmartRefreshLayout) retail.findViewById(R.id.refreshlayout)).autoLoadMore();
         run(1500);
         assertEquals(11, listed(retail));
+        assertEquals("0.0 " + current.getString(R.string.lots), volume(retail));
         retail.findViewById(R.id.iv_clear_date).performClick();  // reloads from the first page
         run(800);
         assertEquals(10, listed(retail));
 
-        // the account filter (no dates picked): the second rebate account has no clients
-        retail.findViewById(R.id.cl_dropdown).performClick();
-        run(300);
-        PopupWindow accounts = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue(clickText(accounts.getContentView(), String.valueOf(eur)));
+        // the account filter (no dates picked): the second rebate account has no clients, and clearing the dates keeps it
+        pick(retail, String.valueOf(eur));
+        assertEquals(0, listed(retail));
+        retail.findViewById(R.id.iv_clear_date).performClick();
         run(800);
         assertEquals(0, listed(retail));
-        retail.findViewById(R.id.cl_dropdown).performClick();
-        run(300);
-        accounts = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue(clickText(accounts.getContentView(), current.getString(R.string.all)));
-        run(800);
+        pick(retail, current.getString(R.string.all));
         assertEquals(10, listed(retail));
-
-        // a range in the previous month: no trades
-        retail.findViewById(R.id.cl_choose_date).performClick();
-        retail.findViewById(R.id.iv_left_c).performClick();
-        Calendar month = Calendar.getInstance();
-        month.add(Calendar.MONTH, -1);
-        tapDay(retail.findViewById(R.id.calendarView1), month, 1);
-        tapDay(retail.findViewById(R.id.calendarView1), month, 2);
-        run(800);
-        assertEquals("0.0 " + current.getString(R.string.lots), ((TextView) retail.findViewById(R.id.tv_trading_vol)).getText().toString());
 
         pager.setCurrentItem(1);
         run(300);
         assertEquals(1, listed(subIb));
+        pick(subIb, String.valueOf(eur));
+        assertEquals(0, listed(subIb));
+        subIb.findViewById(R.id.iv_clear_date).performClick();
+        run(800);
+        assertEquals(0, listed(subIb));
     }
 
     /** This user becomes an IB; a user it referred opens a live account and closes `trades` trades of 1 lot. */
@@ -257,6 +260,26 @@ public class IBPortalTest extends SignedInHost {
     /** The statement rows shown (one amount line each). */
     private int rows() {
         return views(current.getWindow().getDecorView(), R.id.tv_lot).size();
+    }
+
+    /** Opens the calendar under the view, steps back a month (to this one) and picks its 1st to 2nd. */
+    private static void pickDays(View screen, Calendar month) {
+        screen.findViewById(R.id.cl_choose_date).performClick();
+        screen.findViewById(R.id.iv_left_c).performClick();
+        tapDay(screen.findViewById(R.id.calendarView1), month, 1);
+        tapDay(screen.findViewById(R.id.calendarView1), month, 2);
+    }
+
+    /** Picks this entry of a summary tab's account filter. */
+    private void pick(View tab, String account) throws Exception {
+        tab.findViewById(R.id.cl_dropdown).performClick();
+        run(300);
+        assertTrue(clickText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), account));
+        run(800);
+    }
+
+    private static String volume(View tab) {
+        return ((TextView) tab.findViewById(R.id.tv_trading_vol)).getText().toString();
     }
 
     /** The rows of a summary tab's list. */

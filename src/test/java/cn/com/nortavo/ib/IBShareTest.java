@@ -2,6 +2,7 @@ package cn.com.nortavo.ib;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Share invitation (IBShareActivity) of an IB user, from the app's start through the IB portal. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +58,7 @@ public class IBShareTest extends SignedInHost {
 
     @Test
     public void shareShowsGroupLinkAndQrThenCopiesRenamesAndShares() throws Exception {
+        int eur = server.openRebate(userId, "EUR");
         openShare();
         assertEquals(String.valueOf(rebate), text(R.id.tv_acc_no));
         String link = text(R.id.tv_referral_link), code = text(R.id.tv_invitation_code);
@@ -91,6 +94,16 @@ public class IBShareTest extends SignedInHost {
         assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         File png = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "qrcode.png");
         assertEquals(link, decode(BitmapFactory.decodeFile(png.getPath())));
+
+        // the IB's second rebate account: the server serves its group and link too
+        ShadowToast.reset();
+        click(R.id.cl_dropdown);
+        run(300);
+        assertTrue(clickText(popup().getContentView(), String.valueOf(eur)));
+        run(500);
+        assertNull(toast());
+        assertEquals(String.valueOf(eur), text(R.id.tv_acc_no));
+        assertEquals(link, text(R.id.tv_referral_link));
     }
 
     @Test

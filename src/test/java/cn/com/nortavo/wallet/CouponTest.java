@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,9 +21,12 @@ import cn.com.nortavo.page.mine.activity.OrderLossListActivity;
 import cn.com.nortavo.page.mine.activity.WithdrawCouponActivity;
 import cn.com.nortavo.page.mine.fragment.CouponExpiredFragment;
 import cn.com.nortavo.page.mine.fragment.CouponUsedFragment;
+import cn.com.nortavo.page.wisdomnest.activity.DetailsPageActivity;
 
 import com.google.gson.JsonObject;
 
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -108,6 +113,14 @@ public class CouponTest extends WalletHost {
         String ticket = closedLoss();
         RecyclerView coupons = rows(current.findViewById(R.id.recyclerview), 1);
         assertTrue(textsOf(coupons).toString(), textsOf(coupons).contains("Trade loss coupon"));
+        // its details: the stand-in's page with the coupon's title and rules
+        Activity screen = current;
+        coupons.getChildAt(0).findViewById(R.id.tv_detail).performClick();
+        assertTrue(current.getClass().getName(), until(() -> current instanceof DetailsPageActivity, 5000));
+        String url = shadowOf((WebView) current.findViewById(R.id.webview)).getLastLoadedUrl();
+        String page = new String(new URL(url).openStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(page, url.startsWith(server.address() + "/") && page.contains("<h1>Loss cover</h1><p>Covers the loss of an order"));
+        current = screen;
         coupons.getChildAt(0).findViewById(R.id.tv_use).performClick();
         assertTrue(current.getClass().getName(), until(() -> current instanceof OrderLossListActivity, 5000));
         RecyclerView orders = rows(current.findViewById(R.id.recyclerview), 1);

@@ -46,6 +46,9 @@ class RebateStatementActivity : BaseActivity(), View.OnClickListener {
 
     private var curDate = ""
 
+    /** Start and end times of the range picked in the calendar, sent again with later pages; null without a range. */
+    private var range: Pair<String, String>? = null
+
     /**
      * Day-precision date in "dd/MM/yyyy"; the month arrows step from this value, and a range
      * selection sets it.
@@ -128,12 +131,11 @@ class RebateStatementActivity : BaseActivity(), View.OnClickListener {
         val activity = this
         binding.refreshlayout.setEnableRefresh(false)
         binding.refreshlayout.setEnableLoadMore(true)
-        // Load-more asks for the next page with no dates, so the start/end range chosen in the
-        // calendar is not sent with later pages.
+        // Load-more asks for the next page of the range picked in the calendar, if any.
         binding.refreshlayout.setOnLoadMoreListener {
             isLoadMore = true
             viewModel.pageNo = viewModel.pageNo+1
-            viewModel.getRebateStatementList()
+            range?.let { viewModel.getRebateStatementList(startTime = it.first, endTime = it.second) } ?: viewModel.getRebateStatementList()
         }
         // The month argument is 1-based (January is 1), hence month-1 for java.util.Calendar,
         // whose months start at 0.
@@ -178,10 +180,9 @@ class RebateStatementActivity : BaseActivity(), View.OnClickListener {
                         isShowCalendar = false
                         binding.isShow = isShowCalendar
                         MyLoadingView.showProgressDialog(activity)
-                        viewModel.getRebateStatementList(
-                            startTime = convertDateToServerFormat(binding.tvStartDate.text.toString(),false),
-                            endTime = convertDateToServerFormat(binding.tvEndDate.text.toString(),true)
-                        )
+                        range = convertDateToServerFormat(binding.tvStartDate.text.toString(),false) to
+                            convertDateToServerFormat(binding.tvEndDate.text.toString(),true)
+                        viewModel.getRebateStatementList(startTime = range!!.first, endTime = range!!.second)
                     }
                 }
 
@@ -266,6 +267,7 @@ class RebateStatementActivity : BaseActivity(), View.OnClickListener {
                 );
                 viewModel.pageNo = 1
                 isLoadMore = false
+                range = null
                 viewModel.getRebateStatementList()
             }
             // The arrows scroll the calendar view and also move curSelectedDate, which keeps the

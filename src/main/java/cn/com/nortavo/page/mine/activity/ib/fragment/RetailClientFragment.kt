@@ -30,6 +30,8 @@ class RetailClientFragment: BaseFragment(), View.OnClickListener {
     private var selectedAccNo: String? = ""
     private var listOfRebate = mutableListOf<IBRebateSummary.Data.Obj.IBRebate>()
     private var curDate = ""
+    /** Start and end times of the range picked in the calendar, sent again with later pages; null without a range. */
+    private var range: Pair<String, String>? = null
     private var curSelectedDate = DateUtils.formatDateTime(System.currentTimeMillis(),"dd/MM/yyyy")
     private var curDateDisplay = DateUtils.formatDateTime(DateUtils.convertStringToDate(DateUtils.formatDateTime(System.currentTimeMillis(),"dd/MM/yyyy"),"dd/MM/yyyy"), "MMMM yyyy")
     private val curDateDisplayTitle = DateUtils.formatDateTime(DateUtils.convertStringToDate(DateUtils.formatDateTime(System.currentTimeMillis(),"dd/MM/yyyy"),"dd/MM/yyyy"), "MMM yyyy")
@@ -100,11 +102,12 @@ class RetailClientFragment: BaseFragment(), View.OnClickListener {
         binding.refreshlayout.setEnableRefresh(false)
         binding.refreshlayout.setEnableLoadMore(true)
         // Pull-to-refresh is turned off; only load-more is on, and it requests the next page
-        // through the view model.
+        // of the picked account and range through the view model.
         binding.refreshlayout.setOnLoadMoreListener {
             isLoadMore = true
             viewModel.pageNo += 1
-            viewModel.getRetailClientSummaryList()
+            range?.let { viewModel.getRetailClientSummaryList(selectedIbAccount = selectedAccNo ?: "", startTime = it.first, endTime = it.second) }
+                ?: viewModel.getRetailClientSummaryList(selectedIbAccount = selectedAccNo ?: "")
         }
         binding.calendarView1.setOnMonthChangeListener { year, month ->
             val c = Calendar.getInstance()
@@ -153,6 +156,7 @@ class RetailClientFragment: BaseFragment(), View.OnClickListener {
                         MyLoadingView.showProgressDialog(requireContext())
                         val start = convertDateToServerFormat(binding.tvStartDate.text.toString(),false)
                         val end = convertDateToServerFormat(binding.tvEndDate.text.toString(),true)
+                        range = start to end
                         // The "All" entry is a display label, not an account number, so it is sent
                         // as an empty account filter.
                         val accountNo = if (selectedAccNo==getString(R.string.all)) "" else selectedAccNo ?: ""
@@ -211,8 +215,8 @@ class RetailClientFragment: BaseFragment(), View.OnClickListener {
             R.id.iv_clear_date -> {
                 isShowCalendar = false
                 binding.isShow = isShowCalendar
-                // Clearing restores the header month to today and reloads without account or date
-                // arguments.
+                // Clearing restores the header month to today and reloads the picked account
+                // without a date range.
                 curSelectedDate = DateUtils.formatDateTime(System.currentTimeMillis(),"dd/MM/yyyy")
                 binding.tvStartDate.text = getString(R.string.start_date_s)
                 binding.tvEndDate.text = getString(R.string.end_date_s)
@@ -221,7 +225,8 @@ class RetailClientFragment: BaseFragment(), View.OnClickListener {
                 binding.tvCalendar.text = DateUtils.formatDateTime(DateUtils.convertStringToDate(DateUtils.formatDateTime(System.currentTimeMillis(),"dd/MM/yyyy"),"dd/MM/yyyy"), "MMMM yyyy")
                 viewModel.pageNo = 1
                 isLoadMore = false
-                viewModel.getRetailClientSummaryList()
+                range = null
+                viewModel.getRetailClientSummaryList(selectedIbAccount = selectedAccNo ?: "")
             }
             R.id.cl_dropdown -> {
                 selectGroupPopup = SelectGroupPopup(

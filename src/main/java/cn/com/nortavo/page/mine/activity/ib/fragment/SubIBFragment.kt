@@ -39,6 +39,8 @@ class SubIBFragment : BaseFragment(), View.OnClickListener {
     private var selectedAccNo: String? = ""
     private var listOfRebate: MutableList<IBNewRebateSubCom.Data.Obj.IBRebateSub> = arrayListOf()
     private var curDate = ""
+    /** Start and end times of the range picked in the calendar, sent again with later pages; null without a range. */
+    private var range: Pair<String, String>? = null
     private var curSelectedDate =
         DateUtils.formatDateTime(System.currentTimeMillis(), "dd/MM/yyyy")
     private var curDateDisplay = DateUtils.formatDateTime(
@@ -77,7 +79,8 @@ class SubIBFragment : BaseFragment(), View.OnClickListener {
             // replacing the list; the date and account handlers reset it to false.
             isLoadMore = true
             viewModel.pageNo += 1
-            viewModel.getSubCommissionList()
+            range?.let { viewModel.getSubCommissionList(selectedIbAccount = selectedAccNo ?: "", startTime = it.first, endTime = it.second) }
+                ?: viewModel.getSubCommissionList(selectedIbAccount = selectedAccNo ?: "")
         }
 
         viewModel.ibSubComList.observe(viewLifecycleOwner) {
@@ -164,12 +167,12 @@ class SubIBFragment : BaseFragment(), View.OnClickListener {
                             // branch sees the first page of the new range.
                             viewModel.pageNo = 1
                             isLoadMore = false
+                            range = convertDateToServerFormat(
+                                binding.tvStartDate.text.toString(), false
+                            ) to convertDateToServerFormat(binding.tvEndDate.text.toString(), true)
                             viewModel.getSubCommissionList(
-                                startTime = convertDateToServerFormat(
-                                    binding.tvStartDate.text.toString(), false
-                                ), endTime = convertDateToServerFormat(
-                                    binding.tvEndDate.text.toString(), true
-                                ), selectedIbAccount = if (selectedAccNo.equals(getString(R.string.all))
+                                startTime = range!!.first, endTime = range!!.second,
+                                selectedIbAccount = if (selectedAccNo.equals(getString(R.string.all))
                                 ) "" else selectedAccNo ?: ""
                             )
                         }
@@ -246,7 +249,8 @@ class SubIBFragment : BaseFragment(), View.OnClickListener {
                 )
                 viewModel.pageNo = 1
                 isLoadMore = false
-                viewModel.getSubCommissionList()
+                range = null
+                viewModel.getSubCommissionList(selectedIbAccount = selectedAccNo ?: "")
             }
 
             R.id.cl_dropdown -> {
