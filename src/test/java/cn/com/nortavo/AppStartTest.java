@@ -3,13 +3,20 @@ package cn.com.nortavo;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -18,6 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp")
 public class AppStartTest extends AppHost {
     @Test
     public void startShowsMainScreenWithLiveQuotes() throws Exception {
@@ -29,6 +37,19 @@ public class AppStartTest extends AppHost {
         String quoteTime = quoteTime("XAUUSD");
         run(1500);
         assertNotEquals("the quote's time moves with the websocket's market frames", quoteTime, quoteTime("XAUUSD"));
+
+        // A finger on the Orders tab, at its centre in the window, shows the orders page.
+        View orders = current.findViewById(R.id.orders_page);
+        int[] at = new int[2];
+        orders.getLocationInWindow(at);
+        float x = at[0] + orders.getWidth() / 2f, y = at[1] + orders.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        current.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        current.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        run(500);
+        assertTrue("the Orders tab is checked", ((RadioButton) current.findViewById(R.id.order_button)).isChecked());
+        Fragment page = ((FragmentActivity) current).getSupportFragmentManager().findFragmentByTag("tab1");
+        assertTrue("the orders page is shown", page != null && page.isVisible());
     }
 
     /** The time of the symbol's last quote, as its row in the market list shows it. */
