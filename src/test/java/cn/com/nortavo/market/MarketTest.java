@@ -47,6 +47,7 @@ import java.util.zip.GZIPInputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The market tab's live quotes, the quote socket's frame rules, and the watchlist. */
 @RunWith(RobolectricTestRunner.class)
@@ -132,6 +133,7 @@ public class MarketTest extends TradingHost {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp") // a phone's height: the chosen list shows all five rows below the title bar
     public void manageWatchlistDeletesReordersAndAddsSymbols() throws Exception {
         start();
         SPUtils sp = SPUtils.getInstance("UserUID");
