@@ -118,7 +118,8 @@ public class CloseTest extends TradingHost {
         String a = serverOpen("XAUUSD", 0, "10").get("order").getAsString();
         String b = serverOpen("EURUSD", 1, "20").get("order").getAsString();
         String c = serverOpen("XAUUSD", 1, "30").get("order").getAsString();
-        run(1500);
+        // the app learns of the three positions from the server's pushes, later on a busy machine
+        assertTrue(until(() -> cn.com.nortavo.util.VFXSdkUtils.shareOrderList.size() == 3, 8000));
         click(R.id.tv_CloseMultiple);
         run(300);
         PopupWindow popup = latestPopup();
