@@ -99,6 +99,7 @@ public class ProductDetailTest extends TradingHost {
         row(main.getWindow().getDecorView(), "XAUUSD").performClick();
         run(1500);
         ViewPager tabs = current.findViewById(R.id.viewpager);
+        assertEquals(current.getString(R.string.economy_calendar), String.valueOf(((com.google.android.material.tabs.TabLayout) current.findViewById(R.id.tablayout)).getTabAt(2).getText()));
         tabs.setCurrentItem(2);
         run(500);
         assertTrue(texts().toString(), texts().contains("Nonfarm payrolls")); // the events of USD, which it is quoted in

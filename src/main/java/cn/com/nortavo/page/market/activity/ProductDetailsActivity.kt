@@ -150,6 +150,8 @@ class ProductDetailsActivity : BaseActivity(),  View.OnClickListener {
             supportFragmentManager,
             fragmentList
         )
+        // initData refills the pages on each resume and the tabs are rebuilt from the page titles.
+        fragmentPagerAdapter.setTitleList(listOf(getString(R.string.chart), getString(R.string.details), getString(R.string.economy_calendar), getString(R.string.wisdom_tab_string_2)))
         binding?.viewpager?.adapter = fragmentPagerAdapter
         // Keeps all tab fragments alive, so switching tabs does not recreate them.
         binding?.viewpager?.offscreenPageLimit = fragmentList.size
