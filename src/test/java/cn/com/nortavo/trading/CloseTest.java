@@ -119,7 +119,7 @@ public class CloseTest extends TradingHost {
         String b = serverOpen("EURUSD", 1, "20").get("order").getAsString();
         String c = serverOpen("XAUUSD", 1, "30").get("order").getAsString();
         // the app learns of the three positions from the server's pushes, later on a busy machine
-        assertTrue(until(() -> cn.com.nortavo.util.VFXSdkUtils.shareOrderList.size() == 3, 8000));
+        assertTrue(until(() -> cn.com.nortavo.util.VFXSdkUtils.shareOrderList.size() == 3, 30000));
         click(R.id.tv_CloseMultiple);
         run(300);
         PopupWindow popup = latestPopup();

@@ -58,6 +58,7 @@ public class PendingHistoryTest extends TradingHost {
         assertEquals(current.getString(R.string.commission_price_error), submit());
         type(R.id.et_Price, String.valueOf((int) (ask * 0.95)));
         assertEquals(null, submit());
+        assertTrue(popupTexts().toString(), popupTexts().contains(current.getString(R.string.label_price)));  // the result shows the pending price row
         JsonObject pending = serverOrders("0").get(0).getAsJsonObject();
         assertEquals(2, pending.get("cmd").getAsInt());
         assertEquals((int) (ask * 0.95), pending.get("openPrice").getAsDouble(), 0.001);

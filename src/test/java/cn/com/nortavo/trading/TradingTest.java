@@ -44,6 +44,7 @@ public class TradingTest extends TradingHost {
         assertEquals(0, order.get("cmd").getAsInt());
         assertEquals("0.01", order.get("volume").getAsString());
         assertTrue(popupTexts().toString(), popupTexts().contains("#" + order.get("order").getAsString()));
+        assertTrue(popupTexts().toString(), !popupTexts().contains(main.getString(R.string.label_price)));  // the pending price row stays hidden
 
         showOrdersTab();
         View close = inRow(main.getWindow().getDecorView(), "XAUUSD", R.id.img_Delete);
