@@ -163,7 +163,8 @@ public class PositionTest extends TradingHost {
         int tp = (int) (open * 1.1), sl = (int) (open * 0.9);
         trade("trade/orders/update", "\"login\":\"" + login + "\",\"token\":\"" + token() + "\",\"order\":\"" + ticket
                 + "\",\"sl\":\"" + sl + "\",\"tp\":\"" + tp + "\"");
-        run(1500);
+        // the app learns of the new take profit from the server's pushes, later on a busy machine
+        assertTrue(until(() -> cn.com.nortavo.util.VFXSdkUtils.shareOrderList.stream().anyMatch(o -> ticket.equals(o.getOrder()) && o.getTakeProfit() == tp), 30000));
         openDetail("#" + ticket);
         click(R.id.ll_Copy_Action);
         run(800);
