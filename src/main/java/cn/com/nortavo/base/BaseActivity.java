@@ -338,8 +338,9 @@ public class BaseActivity extends BaseApp implements BaseView {
 
     @Override
     public void showLoadingDialog(String msg) {
-        // Each call builds a new dialog and overwrites the field; an earlier dialog still showing
-        // is no longer reachable through hideLoadingDialog. msg is not put into the view.
+        // Each call builds a new dialog and overwrites the field, so any dialog still showing is
+        // dismissed first. msg is not put into the view.
+        hideLoadingDialog();
         View view = LayoutInflater.from(this).inflate(R.layout.my_loading_dialog, null);
         loadingDialog = new Dialog(this, R.style.Dialog);//创建自定义样式dialog
         loadingDialog.setContentView(view);

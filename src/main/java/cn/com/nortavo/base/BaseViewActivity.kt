@@ -138,8 +138,9 @@ open class BaseViewActivity : AppCompatActivity(), View.OnClickListener {
     fun showNetProgressDialog() {
         val inflater = LayoutInflater.from(this)
         val v = inflater.inflate(R.layout.my_loading_dialog, null)
-        // A new Dialog replaces the field on each call; hideNetProgressDialog only dismisses the
-        // most recent one.
+        // A new Dialog replaces the field on each call, so any dialog still showing is dismissed
+        // first.
+        hideNetProgressDialog()
         loadingDialog = Dialog(this, R.style.Dialog)
         loadingDialog.setContentView(v)
         loadingDialog.setCanceledOnTouchOutside(false)
