@@ -116,4 +116,25 @@ public class PushTest extends AccountsHost {
         for (Intent i : shadowOf(n.contentIntent).getSavedIntents()) assertTrue(i.toString(), i.getComponent() != null);
         assertEquals(List.of(MainActivity.class), opened);
     }
+
+    /** One service instance takes a promo push, then a push with no jump ("none"): tapping the second only opens the app. */
+    @Test
+    public void secondPushAfterAJumpOnlyOpensTheApp() throws Exception {
+        launch();
+        run(1500);
+        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com").addData("openType", "url")
+                .addData("urls", "{\"def\":\"" + server.address() + "/sa-h5/promo.html\"}").addData("title", "Promo").addData("body", "Open").build());
+        service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com").addData("openType", "none")
+                .addData("title", "Hello").addData("body", "Plain notice").build());
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification n = null;
+        for (Notification posted : shadowOf(nm).getAllNotifications()) {
+            if ("Hello".equals(shadowOf(posted).getContentTitle().toString())) n = posted;
+        }
+        opened.clear();
+        n.contentIntent.send();
+        run(1500);
+        assertEquals(List.of(MainActivity.class), opened);
+    }
 }

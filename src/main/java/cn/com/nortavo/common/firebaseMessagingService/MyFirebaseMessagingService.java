@@ -79,6 +79,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      */
     private void setData(RemoteMessage remoteMessage) {
         String openType = remoteMessage.getData().get("openType");
+        if (!"url".equals(openType) && !"appview".equals(openType)) {
+            appJumpDefModel = null;
+        }
         if(!TextUtil.isEmpty(openType)){
             if (openType.equals("url") || openType.equals("appview")) {
                 String viewType = remoteMessage.getData().get("viewType");
