@@ -80,13 +80,12 @@ public class DbManager {
 
     /**
      * Matches log rows whose Date starts with the given text, so "2023-05" selects a whole month.
-     * It uses the cached userInfo directly, so getUserInfo must have run since the last loginOut
-     * or this throws a NullPointerException.
+     * It takes the user from getUserInfo, which reloads the row after loginOut.
      */
     public List<DealLogInfo> retrieveLog(String date){
         DealLogInfoDao dao = daoSession.getDealLogInfoDao();
         QueryBuilder<DealLogInfo> logInfoQueryBuilder = dao.queryBuilder();
-        WhereCondition oder = DealLogInfoDao.Properties.Date.like(date+"%"),login = DealLogInfoDao.Properties.UserId.eq(getInstance().userInfo.getUserId());
+        WhereCondition oder = DealLogInfoDao.Properties.Date.like(date+"%"),login = DealLogInfoDao.Properties.UserId.eq(getUserInfo().getUserId());
         logInfoQueryBuilder.where(oder,login);
         return logInfoQueryBuilder.list();
     }
@@ -97,7 +96,7 @@ public class DbManager {
     public List<DealLogInfo> retrieveLogByLatest(String date){
         DealLogInfoDao dao = daoSession.getDealLogInfoDao();
         QueryBuilder<DealLogInfo> logInfoQueryBuilder = dao.queryBuilder();
-        WhereCondition oder = DealLogInfoDao.Properties.Date.like(date+"%"),login = DealLogInfoDao.Properties.UserId.eq(getInstance().userInfo.getUserId());
+        WhereCondition oder = DealLogInfoDao.Properties.Date.like(date+"%"),login = DealLogInfoDao.Properties.UserId.eq(getUserInfo().getUserId());
         logInfoQueryBuilder.where(oder,login);
         logInfoQueryBuilder.orderDesc(DealLogInfoDao.Properties.Date);
         return logInfoQueryBuilder.list();
