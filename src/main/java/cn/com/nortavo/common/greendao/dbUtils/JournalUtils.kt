@@ -498,11 +498,10 @@ class JournalUtils private constructor() {
             errorMsg: String
         ) {
             val convertRequestBodyToJson = if (request != null) convertRequestBodyToJson(request) else null
-            // Unlike the other history handlers, this cast has no default, so it throws when the
-            // request is null or lacks "to" or "from". The other handlers fall back to "0"
-            // instead.
-            val to =  convertRequestBodyToJson?.get("to") as String
-            val from =  convertRequestBodyToJson?.get("from") as String
+            // As in the other history handlers, a null request or a missing "to" or "from"
+            // falls back to "0".
+            val to =  convertRequestBodyToJson?.get("to") as String? ?: "0"
+            val from =  convertRequestBodyToJson?.get("from") as String? ?: "0"
 
             val currentTimeMillis = System.currentTimeMillis()
             if (!DbManager.getInstance().userInfo.isLogin)return
