@@ -133,11 +133,13 @@ public class OkHttpHelper {
                         Long wendTime = TimeUnit.NANOSECONDS.toMillis(endTime-startTime);
                     /*获取返回body内容*/
                         String data = response.body().string();
-                        // A URL that contains several keys, or a JSON body that does not parse,
-                        // affects this call. A parse error is caught below, logged as a network
-                        // failure and rethrown, so the request fails even though it reached the
-                        // server.
-                        saveApiLog(wendTime,pointRequest,response,data);
+                        // A URL that contains several keys affects this call. A body that does
+                        // not parse is left out of the journal, and the response is still
+                        // returned to the caller.
+                        try {
+                            saveApiLog(wendTime,pointRequest,response,data);
+                        } catch (Exception ignored) {
+                        }
                         Response response1 = response.newBuilder()
                                 .body(ResponseBody.create(response.body().contentType(),data))
                                 .build();
