@@ -96,7 +96,7 @@ public class VolumeLineView extends GestureView<VolumeLineView.VolBean> {
         pWidth = (mCoordinateWidth - mCoordinateMarginLeft) / mShownPointNums;
         mSpace = pWidth / 7;
         float right = (index + 1) * pWidth - mSpace + mCoordinateMarginLeft;
-        pointF.set(right, 0);
+        pointF.set(right, mCoordinateHeight);
         return pointF;
     }
 
@@ -125,7 +125,7 @@ public class VolumeLineView extends GestureView<VolumeLineView.VolBean> {
         }
         if (mDataList != null && mDataList.size() > drawPointIndex) {
             List<String> pricelist = new ArrayList<>();
-            for (int i = drawPointIndex + 1; i < drawPointIndex + mShownPointNums && i < mDataList.size(); i++) {
+            for (int i = drawPointIndex; i < drawPointIndex + mShownPointNums && i < mDataList.size(); i++) {
                 pricelist.add(mDataList.get(i).getVol() + "");
             }
             float[] yMaxMin = DataUtils.getExtremeNumber(pricelist);
