@@ -148,6 +148,7 @@ public class WsManager {
         // BREAK is set before disconnecting, so the onDisconnected callback that follows finds
         // BREAK in reconnect and does not restart the connection.
         mStatus = Constants.BREAK;
+        mHandler.removeCallbacksAndMessages(null);
         if (ws != null) {
             ws.disconnect();
         }
