@@ -143,9 +143,10 @@ public class TabLayout extends HorizontalScrollView {
         pager.addOnPageChangeListener(pageListener);
         PagerAdapter adapter = pager.getAdapter();
         if (adapter != null) {
+            int current = pager.getCurrentItem();
             removeAllTabs();
             for (int i = 0; i < adapter.getCount(); i++) addTab(newTab().setText(adapter.getPageTitle(i)));
-            if (pager.getCurrentItem() < tabs.size()) selectTab(tabs.get(pager.getCurrentItem()));
+            if (current < tabs.size()) selectTab(tabs.get(current));
         }
     }
 
