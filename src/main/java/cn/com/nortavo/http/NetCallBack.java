@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
@@ -51,7 +52,14 @@ public abstract class NetCallBack<T> implements Callback {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    onSuccess(gson.fromJson(json, type));
+                    T result;
+                    try {
+                        result = gson.fromJson(json, type);
+                    } catch (JsonParseException e) {
+                        onFailure(NetworkCodeStatus.SERVER_ERROR_MESSAGE);
+                        return;
+                    }
+                    onSuccess(result);
                 }
             });
 
