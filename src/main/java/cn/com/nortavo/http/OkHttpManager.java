@@ -1,5 +1,6 @@
 package cn.com.nortavo.http;
 
+import android.content.pm.ApplicationInfo;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -75,7 +76,8 @@ public class OkHttpManager {
 
     private static OkHttpClient defaultClient() {
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        boolean debuggable = (MyApplication.getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        httpLoggingInterceptor.setLevel(debuggable ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         OkHttpClient client = new OkHttpClient.Builder()
                 .addInterceptor(httpLoggingInterceptor)
                 .cookieJar(new CookieJar() {
@@ -94,9 +96,9 @@ public class OkHttpManager {
                         return cookies != null ? cookies : new ArrayList<Cookie>();
                     }
                 })
-                .connectTimeout(10 * 1000, TimeUnit.SECONDS)
-                .readTimeout(10 * 1000, TimeUnit.SECONDS)
-                .writeTimeout(100 * 10, TimeUnit.SECONDS)
+                .connectTimeout(10, TimeUnit.SECONDS)
+                .readTimeout(10, TimeUnit.SECONDS)
+                .writeTimeout(10, TimeUnit.SECONDS)
                 .build();
         return client;
     }
