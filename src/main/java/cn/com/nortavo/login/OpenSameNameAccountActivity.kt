@@ -125,7 +125,7 @@ class OpenSameNameAccountActivity : BaseActivity(), View.OnClickListener, Tradin
                 hideLoadingDialog()
                 // The invitation UI is applied whenever data is present, but invitationData is
                 // only stored on "V00000". A failed code can therefore change the form without
-                // affecting what is submitted.
+                // storing new invitation data.
                 if (result.data != null) {
                     showBasedOnInvitation(result.data)
                 }
@@ -255,6 +255,7 @@ class OpenSameNameAccountActivity : BaseActivity(), View.OnClickListener, Tradin
         accountTypeSelection = 0
         accountCurrencySelection = 0
         applySelection = 0
+        invitationData = null
     }
 
     /**
@@ -532,8 +533,8 @@ class OpenSameNameAccountActivity : BaseActivity(), View.OnClickListener, Tradin
         } else {
             binding!!.llIWantToApply.visibility = View.GONE
         }
-        // Changing platform reloads currencies but does not clear tvAccountCurrency. A previously
-        // chosen name can stay visible while the index resets to 0.
+        // Changing platform reloads currencies. The shown currency is cleared when they arrive,
+        // unless an invitation has locked it.
         getCurrencies(platformSelection.toString())
     }
 
@@ -568,6 +569,7 @@ class OpenSameNameAccountActivity : BaseActivity(), View.OnClickListener, Tradin
                 if ("V00000" == result.resultCode) {
                     currencyBean = result
                     accountCurrencySelection = 0 // 选择了第0个币种
+                    if (binding!!.tvAccountCurrency.isEnabled) binding!!.tvAccountCurrency.text = ""
                 }
             }
 

@@ -1,6 +1,7 @@
 package cn.com.nortavo.accounts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -220,5 +221,28 @@ public class OpenAccountTest extends AccountsHost {
 
         JsonObject obj = post("user/getAccountApplyType", "{\"token\":\"" + sp("token") + "\"}").getAsJsonObject("data").getAsJsonObject("obj");
         assertTrue(obj.toString(), obj.get("hasAudit").getAsBoolean());
+    }
+
+    @Test
+    public void sameNameAccountCurrencyMustBePickedAgainAfterThePlatformChanges() throws Exception {
+        String token = registerUser("44", "7700900604").get("token").getAsString();
+        server.openLive("7700900604", "USD");
+        post("user/editAccountFile/v1", "{\"token\":\"" + token + "\",\"userFilesPoa\":[{\"type\":1,\"path\":\"u/poa.png\"}]}");
+        openAccountFrom("7700900604");
+        assertTrue(current.getClass().getName(), current instanceof OpenSameNameAccountActivity);
+
+        RecyclerView platforms = current.findViewById(R.id.rv_PlateFormType);
+        platforms.findViewHolderForAdapterPosition(0).itemView.performClick();
+        run(800);
+        pick(R.id.tv_AccountType, 0);
+        pick(R.id.tv_AccountCurrency, 1);
+        assertEquals("EUR", text(R.id.tv_AccountCurrency));
+        platforms.findViewHolderForAdapterPosition(1).itemView.performClick();
+        run(800);
+        assertEquals("", text(R.id.tv_AccountCurrency));
+        tap(R.id.tvFinish, 1000);
+
+        JsonObject obj = post("user/getAccountApplyType", "{\"token\":\"" + sp("token") + "\"}").getAsJsonObject("data").getAsJsonObject("obj");
+        assertFalse(obj.toString(), obj.get("hasAudit").getAsBoolean());
     }
 }
