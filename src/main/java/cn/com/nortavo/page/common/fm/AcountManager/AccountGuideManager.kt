@@ -1,5 +1,7 @@
 package cn.com.nortavo.page.common.fm.AcountManager
 
+import android.content.res.ColorStateList
+import android.graphics.drawable.Drawable
 import android.widget.ImageView
 
 import cn.com.nortavo.R
@@ -31,11 +33,11 @@ class AccountGuideManager(var activity: AccountManagerActivity) :
     }
 
     /**
-     * Only ever switches views to the activated drawable and highlight colour; nothing is reset to
-     * an inactive look. If a recycled holder is reused for a lower step, it keeps the highlights
-     * from its earlier bind unless the layout restores them elsewhere.
+     * First restores every step icon and label to the look the layout gave it, then switches the
+     * steps reached so far to the activated drawable and highlight colour.
      */
     override fun onBindViewHolder(holder: ViewHolder, data: AccountOpeningGuideBean.DataBean.ObjBean, position: Int) {
+        resetSteps(holder)
         // Highlight every step reached so far
         when (data.step) {
             // Steps 4 and 5 both light all five icons and labels. The highlight count is step + 1,
@@ -63,8 +65,7 @@ class AccountGuideManager(var activity: AccountManagerActivity) :
                 holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_step5page)
                     .setTextColor(activity.getColor(R.color.blue_0ca69c))
             }
-            // Step 3 lights four icons and labels; the fifth keeps whatever state the view already
-            // had.
+            // Step 3 lights four icons and labels; the fifth keeps the look the layout gave it.
             3 -> {
                 holder.itemView.findViewById<ImageView>(R.id.step1page)
                     .setImageDrawable(activity.getDrawable(R.drawable.ic_account_activated))
@@ -110,7 +111,7 @@ class AccountGuideManager(var activity: AccountManagerActivity) :
                     .setTextColor(activity.getColor(R.color.blue_0ca69c))
             }
             // Step 0 lights only the first. Any step value outside 0..5 matches no branch and
-            // leaves the row untouched.
+            // leaves the row in the look the layout gave it.
             0 -> {
                 // Step 1
                 holder.itemView.findViewById<ImageView>(R.id.step1page)
@@ -127,5 +128,21 @@ class AccountGuideManager(var activity: AccountManagerActivity) :
                 // the reference is held strongly.
                 activity.queryMT4AccountType()
             }
+    }
+
+    private fun resetSteps(holder: ViewHolder) {
+        val steps = listOf(
+            R.id.step1page to R.id.tv_step1page, R.id.step2page to R.id.tv_step2page,
+            R.id.step3page to R.id.tv_step3page, R.id.step4page to R.id.tv_step4page,
+            R.id.step5page to R.id.tv_step5page
+        )
+        for ((iconId, labelId) in steps) {
+            val icon = holder.itemView.findViewById<ImageView>(iconId)
+            val label = holder.itemView.findViewById<CustomAutoLowerCaseTextView>(labelId)
+            if (icon.getTag(iconId) == null) icon.setTag(iconId, listOf(icon.drawable))
+            if (label.getTag(labelId) == null) label.setTag(labelId, label.textColors)
+            icon.setImageDrawable((icon.getTag(iconId) as List<*>)[0] as Drawable?)
+            label.setTextColor(label.getTag(labelId) as ColorStateList)
+        }
     }
 }
