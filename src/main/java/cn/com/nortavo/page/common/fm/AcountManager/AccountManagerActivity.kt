@@ -73,7 +73,7 @@ class AccountManagerActivity : BaseFrameActivity<AcountManagerPresenter, AcountM
         EventBus.getDefault().register(this)
         // When no isFrom extra is passed, the value is 1. This value then decides the back
         // behaviour, what IB selection does and the arguments given to each fragment.
-        isFrom = intent.extras?.getInt("isFrom") ?: 1
+        isFrom = intent.extras?.getInt("isFrom", 1) ?: 1
 
         mPresenter.isFrom = isFrom
     }
