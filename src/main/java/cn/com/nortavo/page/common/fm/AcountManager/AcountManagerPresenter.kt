@@ -634,10 +634,11 @@ class AcountManagerPresenter  : AcountManagerContract.Presenter() {
                     mView?.freshView()
                     mView?.refreshSucceed()
                 }
-                // On failure the previous account data is kept, and only the pull-to-refresh state
-                // is ended.
+                // On failure the previous account data is kept, and the loading dialog and the
+                // pull-to-refresh state are ended.
                 override fun onError(e: Throwable) {
                     super.onError(e)
+                    mView?.hideLoadingDialog()
                     mView?.refreshSucceed()
                 }
                 override fun onHandleSubscribe(d: Disposable?) {
@@ -661,11 +662,12 @@ class AcountManagerPresenter  : AcountManagerContract.Presenter() {
 
                 }
 
-                // On error, only the subscription is disposed. The loading dialog shown above
-                // stays visible.
+                // On error, the subscription is disposed and the loading dialog shown above is
+                // hidden.
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     disposable?.dispose()
+                    mView?.hideLoadingDialog()
                 }
 
                 override fun onNext(uploadAddressProofBean: UploadAddressProofBean) {
@@ -769,14 +771,12 @@ class AcountManagerPresenter  : AcountManagerContract.Presenter() {
                 mRxManager.add(d)
             }
 
-            // Every failure immediately issues the same request again, with no delay or limit. The
-            // loading dialog is only hidden once onNext finally runs.
+            // A failure ends the attempt and hides the loading dialog.
             override fun onError(e: Throwable) {
                 LogUtils.d(DEBUGTAG, "getCurrentStep Fail 獲取當前註冊頁失敗")
                 super.onError(e)
-                // A new observer is created per attempt, and each one is registered with
-                // mRxManager through onHandleSubscribe.
-                getCurrentStep()
+                // The observer is registered with mRxManager through onHandleSubscribe.
+                mView?.hideLoadingDialog()
             }
 
             override fun onNext(currentStepBean: CurrentStepBean) {
