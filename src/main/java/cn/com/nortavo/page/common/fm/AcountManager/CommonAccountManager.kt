@@ -59,10 +59,10 @@ class CommonAccountManager : MultiItemView<AccountListData> {
         }
 
         holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_AccountStatus).visibility = if (optionAccountBean.readOnly == true) View.VISIBLE else View.GONE
-        // Only type 1 gets the live styling and the account number text; other types leave these
-        // views as the recycled row last had them.
+        // Every type gets the account number text; only type 1 gets the live styling, and other
+        // types hide the live label.
+        holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_AccountNumber).setText(optionAccountBean.accountCd.toString())
         if (optionAccountBean.accountDealType == 1) {
-            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_AccountNumber).setText(optionAccountBean.accountCd.toString())
             holder.itemView.findViewById<LinearLayout>(R.id.ll_account_info).visibility = View.VISIBLE
             holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_AccountType).visibility = View.VISIBLE
 
@@ -71,6 +71,8 @@ class CommonAccountManager : MultiItemView<AccountListData> {
             holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_AccountType).background = activity.getDrawable(R.drawable.shape_blue031f45_radiusx4)
             holder.itemView.findViewById<LinearLayout>(R.id.ll_plateform_badge).background = activity.getDrawable(R.drawable.shape_blue0ca69c_topleft_botleft_radiusx12)
             holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_Equity).visibility = View.VISIBLE
+        } else {
+            holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_AccountType).visibility = View.GONE
         }
 
         holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_AccountNumber).visibility = View.VISIBLE
