@@ -48,7 +48,7 @@ class OpenAccountFifthActivity : BaseFrameActivity<OpenAccountFifthPresenter, Op
         //公共标题
         val headerBinding = LayoutOpenAcountStepBinding.inflate(LayoutInflater.from(this), binding.llOpenAcountCommonTitle, false)
         binding.llOpenAcountCommonTitle.addView(headerBinding.root)
-        binding.llOpenAcountCommonTitle.rootView.findViewById<ImageView>(R.id.ivClose).setOnClickListener { finish() }
+        binding.llOpenAcountCommonTitle.rootView.findViewById<ImageView>(R.id.ivClose).setOnClickListener { onClick(it) }
         // The step header is added to the window before this lookup, so rootView finds ivClose and
         // ivProgressBar inside it.
         binding.llOpenAcountCommonTitle.rootView.findViewById<ImageView>(R.id.ivProgressBar).setImageResource(R.mipmap.progress_bar_100)
