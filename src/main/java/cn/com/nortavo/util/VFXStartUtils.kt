@@ -277,9 +277,7 @@ object VFXStartUtils {
                 override fun onHandleSubscribe(d: Disposable) {}
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    // On failure the same request is issued again with the same context, so the
-                    // step lookup keeps repeating until a response arrives.
-                    getCurrentStep(context)
+                    // A failure ends the lookup; the request is not sent again.
                 }
 
                 override fun onNext(currentStepBean: CurrentStepBean) {

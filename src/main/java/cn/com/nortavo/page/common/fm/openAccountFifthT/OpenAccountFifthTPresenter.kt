@@ -71,13 +71,10 @@ class OpenAccountFifthTPresenter : OpenAccountFifthTContract.Presenter() {
                 mRxManager.add(d)
             }
 
-            // Every failure retries at once with no limit or delay, so a persistent error keeps
-            // requesting until the subscription is disposed.
+            // A failure ends the attempt; the request is not sent again.
             override fun onError(e: Throwable) {
                 LogUtils.d(DEBUGTAG, "getCurrentStep Fail 獲取當前註冊頁失敗")
                 super.onError(e)
-                //失敗時 默认重新获取一次当前步驟
-                getCurrentStep()
             }
 
             override fun onNext(currentStepBean: CurrentStepBean) {
