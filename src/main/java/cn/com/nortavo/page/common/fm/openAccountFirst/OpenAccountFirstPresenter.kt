@@ -272,7 +272,7 @@ class OpenAccountFirstPresenter : OpenAccountFirstContract.Presenter() {
         if (invitationCode.isNotEmpty()) {
             mView?.showLoadingDialog()
             // 校验邀请码
-            checkInvitationCode(email, verificationCode, isIslamicAccountText, invitationCode)
+            checkInvitationCode(if (email.isEmpty()) userEmail else email, verificationCode, isIslamicAccountText, invitationCode)
         } else {
             // 跳转下一步
             goNextProcess(email, verificationCode, isIslamicAccountText)
@@ -406,7 +406,6 @@ class OpenAccountFirstPresenter : OpenAccountFirstContract.Presenter() {
             override fun onError(throwable: Throwable) {
                 super.onError(throwable)
                 mView?.hideLoadingDialog()
-                goNextProcess(email, verificationCode, isIslamicAccountText)
             }
         })
     }
