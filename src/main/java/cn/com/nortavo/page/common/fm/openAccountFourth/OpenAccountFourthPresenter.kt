@@ -137,9 +137,6 @@ class OpenAccountFourthPresenter : OpenAccountFourthContract.Presenter() {
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     mView.hideLoadingDialog()
-                    // Any failure resubmits the same request with no retry limit or delay, so a
-                    // server that keeps failing loops here until the subscription is disposed.
-                    getPlatFormAccountTypeCurrency()
                 }
 
                 override fun onNext(platFormAccountTypeCurrencyData: PlatFormAccountTypeCurrencyBean) {
@@ -264,9 +261,6 @@ class OpenAccountFourthPresenter : OpenAccountFourthContract.Presenter() {
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     mView.hideLoadingDialog()
-                    // Retries the whole submission on any error with no limit; the loading dialog
-                    // is shown again at the start of each attempt.
-                    goNextProcess()
                 }
             })
     }
@@ -310,6 +304,11 @@ class OpenAccountFourthPresenter : OpenAccountFourthContract.Presenter() {
                     if (currencyData.resultCode == "V00000") {
                         mView.hideLoadingDialog()
                         currencyBean = currencyData
+                    }
+
+                    if (data.resultCode != "V00000" && currencyData.resultCode != "V00000") {
+                        mView.hideLoadingDialog()
+                        ToastUtils.showToast(data.msgInfo)
                     }
                 }
 
