@@ -292,8 +292,8 @@ class OpenAccountSecondActivity :
 
     override fun fileUpload() {
         totalDocument.clear()
-        totalDocument.addAll(POIdocument)
-        totalDocument.addAll(POADocuments)
+        totalDocument.addAll(POIdocument.filter { it.imageResourceWithoutFront != null })
+        totalDocument.addAll(POADocuments.filter { it.imageResourceWithoutFront != null })
 
         // With no documents at all nothing is uploaded, so the next step is requested at once with
         // the current, possibly empty, verification lists.
@@ -315,9 +315,8 @@ class OpenAccountSecondActivity :
             POAverificationFile.clear()
             POIverificationFile.clear()
             // Each document with a compressed path starts one upload; completion is counted in
-            // updateDocumentAfterUpload against totalDocument.size, so a document whose
-            // imageResourceWithoutFront is null is never uploaded and the count never reaches the
-            // total.
+            // updateDocumentAfterUpload against totalDocument.size, which holds only documents
+            // whose imageResourceWithoutFront is set.
             totalDocument.forEach { doc ->
                 val dbImgId = doc.imageResourceWithoutFront
                 dbImgId?.let {
