@@ -196,7 +196,7 @@ class OpenAccountThirdPresenter : OpenAccountThirdContract.Presenter(){
         })
     }
 
-    //获取就业与财务问题数据，失败时重试
+    //获取就业与财务问题数据
     override fun getEmploymentFinance() {
         mModel.getEmploymentFinance(loginToken, object : BaseObserver<EmploymentFinanceBean>() {
             override fun onHandleSubscribe(d: Disposable) {
@@ -215,15 +215,13 @@ class OpenAccountThirdPresenter : OpenAccountThirdContract.Presenter(){
 
             override fun onError(e: Throwable) {
                 super.onError(e)
-                // Retries right away with no limit and no delay, so a request that keeps failing
-                // keeps resending until the disposable is cleared through mRxManager.
-                getEmploymentFinance()
+                // A failure ends the request; it is not sent again.
             }
 
         })
     }
 
-    //获取交易问题数据，失败时重试
+    //获取交易问题数据
     override fun getTrading() {
         mModel.getTrading(loginToken, object : BaseObserver<EmploymentFinanceBean>() {
             override fun onHandleSubscribe(d: Disposable) {
@@ -242,9 +240,7 @@ class OpenAccountThirdPresenter : OpenAccountThirdContract.Presenter(){
 
             override fun onError(e: Throwable) {
                 super.onError(e)
-                // Retries the same way as getEmploymentFinance: right away, with no limit and no
-                // delay.
-                getTrading()
+                // A failure ends the request, as in getEmploymentFinance.
             }
             override fun onComplete() {
                 super.onComplete()
