@@ -590,9 +590,10 @@ class RegisterByMobilePresenter : RegisterByMobileContract.Presenter() {
                 mRxManager?.add(d)
             }
 
-            // The response only closes the dialog. No result code is read here.
+            // The response closes the dialog and is routed like a third-party login result.
             override fun onNext(resUserInfoModel: LoginBean) {
                 mView?.hideLoadingDialog()
+                handleThirdPartyLogin(resUserInfoModel)
             }
 
             override fun onError(e: Throwable) {
