@@ -67,13 +67,13 @@ class RegisterByMobileFourthActivity :
                     layoutParams.height = screenHeight
                 } else {
                     layoutParams.width = screenWidth
-                    // Multiplies the height by the ratio, for example 2000 × 1.85 = 3700 for a
-                    // 1080 × 2000 screen, giving a view taller than the screen.
-                    layoutParams.height = (screenHeight * videoRatio).toInt()
+                    // Multiplies the width by the ratio, for example 1080 × 1.85 ≈ 2000 for a
+                    // 1080 × 2000 screen, giving a view as tall as the screen.
+                    layoutParams.height = (screenWidth * videoRatio).toInt()
                 }
             } else {
                 layoutParams.width = screenWidth
-                layoutParams.height = (screenHeight * videoRatio).toInt()
+                layoutParams.height = (screenWidth * videoRatio).toInt()
             }
 
             binding.vvDemoSucess.layoutParams = layoutParams
