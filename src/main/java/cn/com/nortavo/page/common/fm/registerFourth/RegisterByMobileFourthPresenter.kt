@@ -76,9 +76,7 @@ class RegisterByMobileFourthPresenter : RegisterByMobileFourthContract.Presenter
             override fun onError(e: Throwable) {
                 LogUtils.d(DEBUGTAG, "getCurrentStep Fail 獲取當前註冊頁失敗")
                 super.onError(e)
-                // Retries right away on every error with no limit or delay, so a lasting failure
-                // keeps sending requests.
-                getCurrentStep()
+                // A failure ends the attempt; the request is not sent again.
             }
 
             override fun onNext(currentStepBean: CurrentStepBean) {
