@@ -15,9 +15,8 @@ class SelectNationalityPresenter: SelectNationalityContract.Presenter() {
 
             override fun onError(e: Throwable) {
                 super.onError(e)
-                // Any error immediately repeats the request with no limit or delay, so a
-                // persistent failure keeps retrying.
-                getNationalityData()
+                // Any error ends the request and hides the loading dialog.
+                mView.hideLoadingDialog()
             }
 
             override fun onNext(data: SelectNationalityBean) {
