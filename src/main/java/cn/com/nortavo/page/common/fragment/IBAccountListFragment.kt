@@ -60,6 +60,8 @@ class IBAccountListFragment : BaseFrameFragment<AccountListPresenter, AccountLis
             return
         }
         data?.data?.obj?.let {
+            view!!.findViewById<RecyclerView>(R.id.rcy_ListData).visibility = View.VISIBLE
+            view!!.findViewById<LinearLayout>(R.id.ll_EmptyView).visibility = View.GONE
             adapter?.setItems(it)
             adapter?.notifyDataSetChanged()
         }
@@ -67,8 +69,8 @@ class IBAccountListFragment : BaseFrameFragment<AccountListPresenter, AccountLis
 
     private fun setEmptyView() {
 
-        // Nothing switches the list back to visible here, so a later non-empty refresh after an
-        // empty one keeps it hidden.
+        // Nothing switches the list back to visible here; refreshData does that for a later
+        // non-empty list.
         view!!.findViewById<RecyclerView>(R.id.rcy_ListData).visibility = View.GONE
         view!!.findViewById<LinearLayout>(R.id.ll_EmptyView).visibility = View.VISIBLE
         view!!.findViewById<LinearLayout>(R.id.llMainView).setBackgroundColor(
