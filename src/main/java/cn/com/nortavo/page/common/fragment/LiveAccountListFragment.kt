@@ -67,6 +67,9 @@ class LiveAccountListFragment : BaseFrameFragment<AccountListPresenter, AccountL
             return
         }
         userInfo.setHasLiveAccount(true)
+        ensureBindingInitialized()
+        binding.rcyListData.visibility = View.VISIBLE
+        binding.llEmpty.visibility = View.GONE
 
         // Safe to force-unwrap because the empty check above returned for a null list.
         adapter?.setItems(data?.data?.obj?.accountList!!)
