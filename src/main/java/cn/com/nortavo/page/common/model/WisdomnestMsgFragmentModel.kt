@@ -7,6 +7,7 @@ import cn.com.nortavo.page.common.bean.ReplyListBean
 import cn.com.nortavo.page.common.bean.WisdomnestMsgNetBean
 import cn.com.nortavo.page.common.fragment.OtherMsgFragment
 import cn.com.nortavo.util.CommonUtil
+import cn.com.nortavo.util.DateUtils
 import cn.com.nortavo.util.ToastUtils
 
 import io.reactivex.disposables.Disposable
@@ -35,7 +36,11 @@ class WisdomnestMsgFragmentModel(private val fragment: OtherMsgFragment, private
         map["token"] = token
         val timeZone = CommonUtil.getTimeZone()
         map["timeZone"] = timeZone
-        // No createTime is sent, so every call, load-more too, asks for the same first page.
+        // A load-more with a known last item sends createTime, as a timestamp, so the next older
+        // page is returned.
+        if (!isRefresh && netBean != null && netBean.createTime != "") {
+            map["createTime"] = DateUtils.getDateToStamp(netBean.createTime).toString()
+        }
         HttpUtils.loadData(RetrofitHelper.getHttpService().getReplyList(map), object : BaseObserver<ReplyListBean>() {
             override fun onNext(msgBean: ReplyListBean) {
                 if ("00000000" != msgBean.resultCode) {
@@ -50,13 +55,13 @@ class WisdomnestMsgFragmentModel(private val fragment: OtherMsgFragment, private
 
                 // Fewer than 15 items marks the end, so the list stops asking for more.
                 netBean?.isBanLoadMore = objList.size < 15
-                // The cursor is stored from the last item, or "" for an empty page, but not sent
-                // back.
+                // The cursor is stored from the last item, or "" for an empty page, and sent on the
+                // next load-more.
                 netBean?.createTime = if (objList.size > 0) objList[objList.size-1].getCreateTime() else ""
                 if (isRefresh) {
                     dataList.clear()
                 }
-                // A load-more appends the first page again because dataList is not cleared when
+                // A load-more appends the next page because dataList is not cleared when
                 // isRefresh is false.
                 dataList.addAll(objList)
                 fragment.refreshAdapter(true)
