@@ -131,8 +131,8 @@ class FcmSkipPresenter : FcmSkipContract.Presenter() {
             }
         }
         // Fallback pass takes the first nameEn that contains productCode, e.g. "EURUSD" for code
-        // "EUR"; a null productCode throws here.
-        if(!isFinished){
+        // "EUR"; it is skipped when productCode is null.
+        if(!isFinished && appJumpDefModelBean?.param?.productCode != null){
             size = VFXSdkUtils.symbolList.size
             for (i in 0 until size) {
                 if ((VFXSdkUtils.symbolList[i].nameEn!!.contains(appJumpDefModelBean?.param?.productCode!!)) &&
