@@ -27,7 +27,11 @@ class PromoAdapter(fragmentType: String) : RecyclerView.Adapter<PromoAdapter.Vie
     }
 
     inner class ViewHolder(val binding: ItemRecyclerPromoEventBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        val defaultBottomBackground = binding.clBottom.background
+        val defaultStatusText: CharSequence = binding.tvPromoStatus.text
+        val defaultStatusColors = binding.tvPromoStatus.textColors
+    }
 
     interface OnItemClickListener {
         fun onItemClick(position: Int)
@@ -67,13 +71,17 @@ class PromoAdapter(fragmentType: String) : RecyclerView.Adapter<PromoAdapter.Vie
             }
         } else {
             holder.binding.tvApplyNow.visibility = View.GONE
-            // Only status "3" restyles the bottom bar. Nothing resets it for other statuses, so a
-            // recycled row can keep the expired look.
+            // Only status "3" restyles the bottom bar. Other statuses restore the inflated look, so
+            // a recycled row does not keep the expired style.
             if (mListData[position].status == "3") {
                 holder.binding.clBottom.background =
                     AppCompatResources.getDrawable(mContext, R.drawable.shape_gray93959a_r8)
                 holder.binding.tvPromoStatus.text = mContext.getText(R.string.expired)
                 holder.binding.tvPromoStatus.setTextColor(mContext.getColor(R.color.white))
+            } else {
+                holder.binding.clBottom.background = holder.defaultBottomBackground
+                holder.binding.tvPromoStatus.text = holder.defaultStatusText
+                holder.binding.tvPromoStatus.setTextColor(holder.defaultStatusColors)
             }
 
         }
