@@ -122,6 +122,29 @@ public class DiscoverTest extends SignedInHost {
     }
 
     @Test
+    public void appliedPromotionsShowAgainWhenTheirViewIsMadeAgainAfterALoadMore() throws Exception {
+        String live = String.valueOf(server.openLive(tel, "USD"));
+        logIn();
+        post("crm-events/join-activity", "{\"userToken\":\"" + token() + "\",\"activityId\":\"1\",\"activityAccounts\":[" + live + "]}");
+        click(R.id.wisdom_page);
+        run(1500);
+        assertTrue(clickText(fragment(PromoFragment.class).getView(), current.getString(R.string.applied2)));
+        run(500);
+        PromoAppliedFragment applied = fragment(PromoAppliedFragment.class);
+        // Loading more asks for the next page, which is empty.
+        assertTrue(((SmartRefreshLayout) applied.getView().findViewById(R.id.refresh_layout)).autoLoadMore());
+        run(1500);
+
+        // The Applied page's view is destroyed and made again on the same fragment.
+        applied.getParentFragmentManager().beginTransaction().detach(applied).commitNow();
+        applied.getParentFragmentManager().beginTransaction().attach(applied).commitNow();
+        RecyclerView list = applied.getView().findViewById(R.id.recyclerPromo);
+        assertTrue(until(() -> list.getAdapter().getItemCount() == 1, 5000));
+        run(500);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void thePickerAsksForAnAccountThenForTheTerms() throws Exception {
         String live = String.valueOf(server.openLive(tel, "USD"));
         logIn();

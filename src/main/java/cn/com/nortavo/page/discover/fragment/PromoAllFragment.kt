@@ -144,7 +144,8 @@ class PromoAllFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun initData() {
-        getEventList()
+        showNetProgressDialog()
+        viewModel.refreshData()
     }
 
     private fun initView() {

@@ -99,7 +99,8 @@ class PromoAppliedFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun initData() {
-        getEventList()
+        showNetProgressDialog()
+        viewModel.refreshData()
     }
 
     private fun initView() {
