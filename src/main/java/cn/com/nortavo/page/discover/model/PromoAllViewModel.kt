@@ -44,6 +44,7 @@ class PromoAllViewModel : ViewModel() {
      */
     private val eventListLiveData: LiveData<Result<EventsListBean>> = Transformations.switchMap(eventListParam) {
         liveData {
+            val requestedPage = pageNo
             // Failures are wrapped in Result so the LiveData emits exactly once per request
             // instead of throwing inside the coroutine.
             val result = try {
@@ -51,6 +52,7 @@ class PromoAllViewModel : ViewModel() {
                 Result.success(eventList)
             } catch (e: Exception) {
                 e.printStackTrace()
+                if (!isRefresh && pageNo == requestedPage) pageNo--
                 Result.failure(e)
             }
             emit(result)
@@ -66,8 +68,8 @@ class PromoAllViewModel : ViewModel() {
     }
 
     fun loadMoreData() {
-        // The page is incremented before the request and never rolled back, so a failed load-more
-        // skips that page on the next attempt unless refreshData is called.
+        // The page is incremented before the request and rolled back if the load-more fails,
+        // so the next attempt requests the same page again.
         pageNo++
         isRefresh = false
         getEventList()
