@@ -170,6 +170,11 @@ class PromoAppliedViewModel : ViewModel() {
 
                 }
 
+                override fun onError(e: Throwable) {
+                    super.onError(e)
+                    MyLoadingView.closeProgressDialog(context)
+                }
+
             }
         )
     }
