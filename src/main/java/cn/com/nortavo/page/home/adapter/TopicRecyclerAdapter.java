@@ -48,8 +48,8 @@ public class TopicRecyclerAdapter extends RecyclerView.Adapter<TopicRecyclerAdap
                 .error(R.mipmap.default_banner);
         // Glide is tied to the adapter's context, so loads follow that context's lifecycle.
         Glide.with(context).load(obj.getImgUrl()).apply(optionsMain).into(holder.mImageView);
-        // The result is discarded; a null long-term value throws here and stops the bind.
-        obj.getLongTerm().intValue();
+        // The result is discarded; a null long-term value is skipped.
+        if (obj.getLongTerm() != null) obj.getLongTerm().intValue();
         holder.tvTitle.setText(obj.getEventsName());
 
         if (onItemClickListener != null) {
