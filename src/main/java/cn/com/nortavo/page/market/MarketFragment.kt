@@ -392,7 +392,7 @@ class MarketFragment : BaseFragment(),  View.OnClickListener {
     fun refreshBanner() {
         // Returns early when the host activity is already destroyed, because the views may be gone
         // by the time the model calls back.
-        if (activity.isDestroyed) return
+        if (activity?.isDestroyed != false) return
         requireView().findViewById<AutoScrollBanner>(R.id.banner).stop()
         // A null list does not equal 0, so when bannerPicList is null the else branch runs and
         // shows the advert area.
