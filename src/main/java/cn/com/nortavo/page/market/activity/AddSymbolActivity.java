@@ -105,6 +105,8 @@ public class AddSymbolActivity extends BaseActivity {
                 // Clearing the box hides the results and brings back the tab pages.
                 if (binding.editText.getText().toString().length() == 0) {
                     binding.popupSearchHint.linearResult.setVisibility(View.GONE);
+                    binding.popupSearchHint.llNoResult.setVisibility(View.GONE);
+                    binding.layoutresultmain.setVisibility(View.GONE);
                     binding.layoutmain.setVisibility(View.VISIBLE);
                 } else {
                     // Results are rebuilt from scratch on every edit, so the list is emptied
