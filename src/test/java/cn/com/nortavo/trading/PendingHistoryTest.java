@@ -165,4 +165,19 @@ public class PendingHistoryTest extends TradingHost {
         assertEquals(1, historyRows());
         assertTrue(shown("EURUSD"));
     }
+
+    /** Picking a new start after a whole custom range asks again for the end date before the range is used. */
+    @Test
+    public void customRangeNewStartAsksForTheEndAgain() throws Exception {
+        start();
+        showOrdersPage(2);
+        filter(R.string.customize);
+        assertTrue(String.valueOf(current), current instanceof DateSelectionActivity);
+        Calendar day = Calendar.getInstance();
+        tapDay(current.findViewById(R.id.calendarView1), day, day.get(Calendar.DAY_OF_MONTH));
+        tapDay(current.findViewById(R.id.calendarView1), day, day.get(Calendar.DAY_OF_MONTH));
+        tapDay(current.findViewById(R.id.calendarView1), day, day.get(Calendar.DAY_OF_MONTH));
+        assertEquals(current.getString(R.string.select_to_date), press(R.id.tv_Finish));
+        assertEquals(false, current.isFinishing());
+    }
 }

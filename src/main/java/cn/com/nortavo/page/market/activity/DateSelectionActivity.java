@@ -185,6 +185,11 @@ public class DateSelectionActivity extends BaseActivity implements View.OnClickL
                     binding.tvEndTime.setText(String.format("%s/%s/%s",String.format("%02d",endDate.getDay()),String.format("%02d",endDate.getMonth()),endDate.getYear()));
                 } else {
                     startDate = calendar;
+                    endDate = null;
+                    toTime = "";
+                    toTimeStr = "";
+                    toTimeDisplay = "";
+                    binding.tvEndTime.setText("");
                     fromTime = startDate.getYear() + "." + startDate.getMonth() + "." + startDate.getDay() + " 00:00:00";
 
                     Calendar calendarStart = Calendar.getInstance();
