@@ -121,8 +121,7 @@ public class DateSingleSelectionActivity extends BaseActivity implements View.On
 
             @Override
             public void onCalendarSelect(com.haibin.calendarview.Calendar calendar, boolean isClick) {
-                // The padded day and month strings are built but never stored, so this callback
-                // does not change selectDate.
+                // The padded day and month strings are stored in selectDate as day/month/year.
                 String day = String.valueOf(calendar.getDay());
                 String year = String.valueOf(calendar.getYear());
                 String month = String.valueOf(calendar.getMonth());
@@ -132,6 +131,7 @@ public class DateSingleSelectionActivity extends BaseActivity implements View.On
                 if (day.length() < 2){
                     day = "0" + day;
                 }
+                selectDate = day + "/" + month + "/" + year;
 
             }
         });
