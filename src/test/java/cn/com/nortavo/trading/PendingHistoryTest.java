@@ -86,6 +86,25 @@ public class PendingHistoryTest extends TradingHost {
         assertEquals(null, row(main.getWindow().getDecorView(), "XAUUSD"));
     }
 
+    /** A pending order's take profit and stop loss moved nearer its price, still on their sides, are accepted and saved. */
+    @Test
+    public void pendingOrderStopsMovedNearerThePriceAreSaved() throws Exception {
+        start();
+        trade("trade/orders/pending", "\"login\":\"" + login + "\",\"token\":\"" + token()
+                + "\",\"symbol\":\"XAUUSD\",\"cmd\":\"2\",\"volume\":\"10\",\"price\":\"1800\",\"sl\":\"1700\",\"tp\":\"1900\"");
+        showOrdersPage(1);
+        assertTrue(texts().toString(), until(() -> row(main.getWindow().getDecorView(), "XAUUSD") != null, 5000));
+        row(main.getWindow().getDecorView(), "XAUUSD").performClick();
+        run(800);
+        assertTrue(String.valueOf(current), current instanceof GaiDanActivity);
+        type(R.id.et_TargetProfit, "1850");
+        type(R.id.et_Stop, "1750");
+        assertEquals(null, press(R.id.tv_finish));
+        JsonObject order = serverOrders("0").get(0).getAsJsonObject();
+        assertEquals(1850, order.get("takeProfit").getAsDouble(), 0.001);
+        assertEquals(1750, order.get("stopLoss").getAsDouble(), 0.001);
+    }
+
     /** Moves the server's closed trades back by the given days (the stand-in's trades close at the real time). */
     private void closedDaysAgo(int days) throws Exception {
         java.lang.reflect.Field f = server.getClass().getDeclaredField("state");

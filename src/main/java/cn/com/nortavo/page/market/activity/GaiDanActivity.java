@@ -157,8 +157,6 @@ public class GaiDanActivity extends BaseActivity implements SoftKeyboardStateHel
         // The sub-line check box state is remembered in preferences and defaults to true.
         binding.cbShowSubLine.setChecked(spUtils.getBoolean("isShowSubLine",true));
         initAllData();
-        initParam();//增加了是否加入自选的参数判断
-        initChartView();
         initListener();
         initDealDigitsFormatText();
     }
@@ -235,6 +233,8 @@ public class GaiDanActivity extends BaseActivity implements SoftKeyboardStateHel
             }
             if (isFind) {
                 initData();
+                initParam();//增加了是否加入自选的参数判断
+                initChartView();
                 // Starts the periodic recalculation loop in MyHandler.
                 mHandler.sendEmptyMessage(99);
             } else {
@@ -339,7 +339,13 @@ public class GaiDanActivity extends BaseActivity implements SoftKeyboardStateHel
         binding.imgStopLimitPricePlus.setOnClickListener(this); //止损限价增加
         binding.clLookMarket.setOnClickListener(this); //看盘面
         binding.etTargetProfit.setOnClickListener(this); //输入框
+        binding.etTargetProfit.setOnFocusChangeListener((v, hasFocus) -> {
+            if (hasFocus) takeProfitValueStr.removeObservers(GaiDanActivity.this);
+        });
         binding.etStop.setOnClickListener(this); //输入框
+        binding.etStop.setOnFocusChangeListener((v, hasFocus) -> {
+            if (hasFocus) stopLossValueStr.removeObservers(GaiDanActivity.this);
+        });
     }
 
     //TODO 计算基本数据
@@ -422,11 +428,11 @@ public class GaiDanActivity extends BaseActivity implements SoftKeyboardStateHel
                 if (isCheckChangeStopLoss) {
                     setStopLossValueStr(CommonUtil.getAskBidStr(sl, dataBean.getDigits()));
                 }
-                // The bound used by checkBeforeGaiDan is the current take-profit value, not the
-                // estimation shown in tvTargetProfitRange.
-                targetProfitRange = Float.parseFloat(getTakeProfitValueStr());
+                // The bound used by checkBeforeGaiDan is the estimation shown in
+                // tvTargetProfitRange.
+                targetProfitRange = Float.parseFloat(getTakeProfitValueEstimation());
                 binding.tvTargetProfitRange.setText(">=" + getTakeProfitValueEstimation());
-                stopRange = Float.parseFloat(getStopLossValueStr());
+                stopRange = Float.parseFloat(getStopLossValueEstimation());
                 binding.tvStopRange.setText("<=" + getStopLossValueEstimation());
                 bidaskStr = "ask";
                 break;
@@ -446,9 +452,9 @@ public class GaiDanActivity extends BaseActivity implements SoftKeyboardStateHel
                 if (isCheckChangeStopLoss) {
                     setStopLossValueStr(CommonUtil.getAskBidStr(sl, dataBean.getDigits()));
                 }
-                targetProfitRange = Float.parseFloat(getTakeProfitValueStr());
+                targetProfitRange = Float.parseFloat(getTakeProfitValueEstimation());
                 binding.tvTargetProfitRange.setText("<=" + getTakeProfitValueEstimation());
-                stopRange = Float.parseFloat(getStopLossValueStr());
+                stopRange = Float.parseFloat(getStopLossValueEstimation());
                 binding.tvStopRange.setText(">=" + getStopLossValueEstimation());
                 bidaskStr = "bid";
                 break;
@@ -466,9 +472,9 @@ public class GaiDanActivity extends BaseActivity implements SoftKeyboardStateHel
                 if (isCheckChangeStopLoss) {
                     setStopLossValueStr(CommonUtil.getAskBidStr(sl, dataBean.getDigits()));
                 }
-                targetProfitRange = Float.parseFloat(getTakeProfitValueStr());
+                targetProfitRange = Float.parseFloat(getTakeProfitValueEstimation());
                 binding.tvTargetProfitRange.setText(">=" + getTakeProfitValueEstimation());
-                stopRange = Float.parseFloat(getStopLossValueStr());
+                stopRange = Float.parseFloat(getStopLossValueEstimation());
                 binding.tvStopRange.setText("<=" + getStopLossValueEstimation());
                 bidaskStr = "ask";
                 break;
@@ -486,9 +492,9 @@ public class GaiDanActivity extends BaseActivity implements SoftKeyboardStateHel
                 if (isCheckChangeStopLoss) {
                     setStopLossValueStr(CommonUtil.getAskBidStr(sl, dataBean.getDigits()));
                 }
-                targetProfitRange = Float.parseFloat(getTakeProfitValueStr());
+                targetProfitRange = Float.parseFloat(getTakeProfitValueEstimation());
                 binding.tvTargetProfitRange.setText("<=" + getTakeProfitValueEstimation());
-                stopRange = Float.parseFloat(getStopLossValueStr());
+                stopRange = Float.parseFloat(getStopLossValueEstimation());
                 binding.tvStopRange.setText(">=" + getStopLossValueEstimation());
                 bidaskStr = "bid";
                 break;
@@ -512,9 +518,9 @@ public class GaiDanActivity extends BaseActivity implements SoftKeyboardStateHel
                 if (isCheckChangeStopLoss) {
                     setStopLossValueStr(CommonUtil.getAskBidStr(sl, dataBean.getDigits()));
                 }
-                targetProfitRange = Float.parseFloat(getTakeProfitValueStr());
+                targetProfitRange = Float.parseFloat(getTakeProfitValueEstimation());
                 binding.tvTargetProfitRange.setText(">=" + getTakeProfitValueEstimation());
-                stopRange = Float.parseFloat(getStopLossValueStr());
+                stopRange = Float.parseFloat(getStopLossValueEstimation());
                 binding.tvStopRange.setText("<=" + getStopLossValueEstimation());
                 bidaskStr = "ask";
                 break;
@@ -535,9 +541,9 @@ public class GaiDanActivity extends BaseActivity implements SoftKeyboardStateHel
                 if (isCheckChangeStopLoss) {
                     setStopLossValueStr(CommonUtil.getAskBidStr(sl, dataBean.getDigits()));
                 }
-                targetProfitRange = Float.parseFloat(getTakeProfitValueStr());
+                targetProfitRange = Float.parseFloat(getTakeProfitValueEstimation());
                 binding.tvTargetProfitRange.setText("<=" + getTakeProfitValueEstimation());
-                stopRange = Float.parseFloat(getStopLossValueStr());
+                stopRange = Float.parseFloat(getStopLossValueEstimation());
                 binding.tvStopRange.setText(">=" + getStopLossValueEstimation());
                 bidaskStr = "bid";
                 break;
