@@ -254,6 +254,7 @@ public class HKLineChartActivity extends BaseActivity implements View.OnClickLis
 
     private void initData() {
         List<ShareGoodsBean.DataBean> symbolList = VFXSdkUtils.symbolList;
+        netBean.setDataPosition(-1);
         for (int i = 0; i < symbolList.size(); i++) {
             if (symbolList.get(i).getNameEn().equals(netBean.getNameEn())) {
                 netBean.setDataPosition(i);

@@ -275,6 +275,7 @@ public class ProductItemChartFragment extends BaseFragment {
 
 	public void initViewData() {
 		List<ShareGoodsBean.DataBean> symbolList = VFXSdkUtils.symbolList;
+		netBean.setDataPosition(-1);
 		for (int i = 0; i < symbolList.size(); i++) {
 			if (symbolList.get(i).getNameEn().equals(netBean.getNameEn())) {
 				netBean.setDataPosition(i);
