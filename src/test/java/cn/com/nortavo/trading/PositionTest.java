@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import cn.com.nortavo.R;
+import cn.com.nortavo.page.market.activity.MarketDepthActivity;
 import cn.com.nortavo.page.market.activity.OrderPositionDetailActivity;
 import cn.com.nortavo.page.market.activity.PartialWarehouseActivity;
 import cn.com.nortavo.page.market.activity.SetStopLossActivity;
@@ -150,6 +151,24 @@ public class PositionTest extends TradingHost {
         assertEquals(0, serverOrders("1").size());
         assertEquals(2, serverHistory().size());
         assertTrue(current.isFinishing());
+    }
+
+    /** Market depth from the detail: a volume step with the volume field cleared leaves the field as it is. */
+    @Test
+    public void depthVolumeStepWithTheFieldClearedKeepsTheScreen() throws Exception {
+        start();
+        showOrdersTab();
+        String ticket = serverOpen("XAUUSD", 0, "10").get("order").getAsString();
+        run(1500);
+        openDetail("#" + ticket);
+        click(R.id.ll_DepthMarket);
+        run(800);
+        assertTrue(String.valueOf(current), current instanceof MarketDepthActivity);
+        type(R.id.edVolume, "");
+        click(R.id.ivVolumeAdd);
+        run(300);
+        assertEquals("", text(R.id.edVolume));
+        assertEquals(false, current.isFinishing());
     }
 
     /** Copy from the detail: the order form opens with the position's lots, stop loss and take profit; submitting opens the copy. */

@@ -297,9 +297,9 @@ class MarketDepthActivity : BaseFrameActivity<MarketDepthPresenter, MarketDepthM
     }
 
     private fun volumeChange(type: Int) {
-        // toFloat throws on empty or non-numeric text, so the field must hold a number when a
-        // volume button is pressed.
-        mPresenter.stepVolume = findViewById<EditText>(R.id.edVolume).text.toString().toFloat()
+        // Empty or non-numeric text makes a volume button press do nothing, and the field
+        // keeps its current text.
+        mPresenter.stepVolume = findViewById<EditText>(R.id.edVolume).text.toString().toFloatOrNull() ?: return
         when (type) {
             0 -> {
                 // Volume moves in steps of minVolume. A change that would go below minVolume or
