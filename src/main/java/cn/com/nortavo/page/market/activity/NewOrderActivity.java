@@ -160,8 +160,9 @@ public class NewOrderActivity extends BaseActivity implements View.OnClickListen
         }
 
         if (type == 0) { //进入市场地址赋值
-            // This takes the first enabled symbol. If every symbol is filtered out, dataList is
-            // empty and get(0) throws.
+            // This takes the first enabled symbol. If every symbol is filtered out, the method
+            // returns as it does when no symbols are loaded.
+            if (dataList.isEmpty()) return;
             symbolCn = dataList.get(0).getNameCn();
             symbolEn = dataList.get(0).getNameEn();
             lastTime = String.valueOf(dataList.get(0).getLastTime());
