@@ -54,10 +54,9 @@ public class PartialWarehouseActivity extends BaseActivity implements
         SoftKeyboardStateHelper.SoftKeyboardStateListener, View.OnClickListener {
 
     /**
-     * This is static, so it is shared by every instance of this activity, and nothing shown ever
-     * clears or disposes it.
+     * Each instance holds its own set, which is cleared when the activity is destroyed.
      */
-    private static CompositeDisposable mCompositeSubscription = new CompositeDisposable();
+    private CompositeDisposable mCompositeSubscription = new CompositeDisposable();
     private static String DEBUGTAG = "DEBUGLOG";
     private MyHandler mHandler = new MyHandler(this);
     private String TAG = "PartialWarehouseActivity";
@@ -637,6 +636,7 @@ public class PartialWarehouseActivity extends BaseActivity implements
         // Removing message 99 here ends the refresh loop; without it, ticks would keep updating
         // views of a destroyed activity.
         mHandler.removeMessages(99);
+        mCompositeSubscription.clear();
         EventBus.getDefault().unregister(this);
     }
 }
