@@ -186,10 +186,10 @@ public class SetStopLossActivity extends BaseActivity implements SoftKeyboardSta
                     ordersBean = bean;
                 }
             }
-            // The chart is attached even when no cached order matched, which would read symbol
-            // from a null ordersBean.
-            initChartView();
+            // The chart is attached only when a cached order matched, since it reads symbol
+            // from ordersBean.
             if (ordersBean != null) {
+                initChartView();
                 initData();
                 initParam();
                 initListener();
@@ -401,7 +401,7 @@ public class SetStopLossActivity extends BaseActivity implements SoftKeyboardSta
         float profitText = TextUtils.isEmpty(binding.etTargetProfit.getText().toString())
                 ? 0 : Float.valueOf(binding.etTargetProfit.getText().toString());
         //卖单
-        if (ordersBean.getCmd() == 1) {
+        if (ordersBean.getCmd() == 1 || ordersBean.getCmd() == 3 || ordersBean.getCmd() == 5) {
             if (binding.switchTakeProfit.isOpened() && profitText > targetProfitRange) {
                 showMsgShort(getString(R.string.take_profit_price_error));
             } else if (binding.switchStopLoss.isOpened() && stopText < stopRange) {
