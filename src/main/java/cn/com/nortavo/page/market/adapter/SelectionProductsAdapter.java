@@ -1,6 +1,7 @@
 package cn.com.nortavo.page.market.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,9 +47,11 @@ public class SelectionProductsAdapter extends RecyclerView.Adapter<SelectionProd
     public void onBindViewHolder(@NonNull ItemHolder holder, int position) {
         ShareGoodsBean.DataBean bean = mList.get(position);
         holder.tv_ProductSymbol.setText(bean.getNameEn());
+        holder.img_ProductPic.setVisibility(holder.defaultPicVisibility);
+        holder.tv_ProductSymbol.setTextColor(holder.defaultTextColors);
         if (!"".equals(symbolEn)) {
-            // There is no else branch, so a recycled row that was once highlighted keeps its icon
-            // and color after it is rebound to a different product.
+            // A recycled row is first restored to its layout defaults above, then highlighted
+            // here only when it matches the current symbol.
             if (bean.getNameEn().equals(symbolEn)) {
                 holder.img_ProductPic.setVisibility(View.VISIBLE);
                 holder.tv_ProductSymbol.setTextColor(mContext.getColor(R.color.blue_0ca69c));
@@ -79,11 +82,15 @@ public class SelectionProductsAdapter extends RecyclerView.Adapter<SelectionProd
     public class ItemHolder extends RecyclerView.ViewHolder {
         TextView tv_ProductSymbol;
         public ImageView img_ProductPic;
+        private ColorStateList defaultTextColors;
+        private int defaultPicVisibility;
 
         public ItemHolder(@NonNull View itemView) {
             super(itemView);
             img_ProductPic = BaseViewHolder.get(itemView, R.id.img_ProductPic);
             tv_ProductSymbol = BaseViewHolder.get(itemView, R.id.tv_ProductSymbol);
+            defaultTextColors = tv_ProductSymbol.getTextColors();
+            defaultPicVisibility = img_ProductPic.getVisibility();
 
         }
     }
