@@ -63,6 +63,7 @@ public class AllProductListFragment extends BaseFragment {
     private void initData() {
         // Returns early when the shared symbol list is empty, which leaves dataList empty and the
         // adapter showing nothing.
+        dataList.clear();
         if (VFXSdkUtils.symbolList.size() == 0) return;
         List<ShareGoodsBean.DataBean> allsymbols = VFXSdkUtils.symbolList;
         for (int i = 0; i < allsymbols.size(); i++) {
