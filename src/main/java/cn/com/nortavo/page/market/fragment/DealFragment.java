@@ -53,6 +53,7 @@ public class DealFragment extends BaseFragment implements View.OnClickListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         setMyContentView(R.layout.fragment_deal);
+        fragmentList.clear();
         initParam();
         initView();
         initListener();
