@@ -145,7 +145,7 @@ public class OrderFragment extends BaseFragment{
                 "switch_account_vfx".equals(event)) {
             refreshView(2);
         }
-        if("switch_account_vfx".equals(event)){
+        if("switch_account_vfx".equals(event) && binding != null){
             // binding is null after onDestroyView while the subscription stays active until
             // onDestroy.
             binding.viewPager.setCurrentItem(0);
