@@ -159,8 +159,8 @@ public class ViewChartFragment extends BaseFragment {
         int period = spUtils.getInt("selectPosition", 4);
         model.switchChartPeriod(period);
         for (int i = 0; i < chartTypeList.size(); i++) {
-            // Only entry 1 is marked selected, whatever period was restored above.
-            chartTypeList.get(i).setSelected(1 == i);
+            // Only the entry for the period restored above is marked selected.
+            chartTypeList.get(i).setSelected(period == i);
         }
     }
 
