@@ -74,6 +74,7 @@ class AllItemFragment : BaseFragment() {
         dataList.clear()
         originalList.clear()
         VFXSdkUtils.symbolAllList.clear()
+        allRefresh = true
         if (VFXSdkUtils.symbolList.size == 0) return
 
         for (bean in VFXSdkUtils.symbolList) {
@@ -130,6 +131,7 @@ class AllItemFragment : BaseFragment() {
     }
 
     fun refreshAdapter() {
+        val oldOrder = ArrayList(dataList)
         // Lists of zero or one item need no sorting.
         if (dataList.size > 1) {
             dataList.sortByDescending { it.enable }
@@ -138,6 +140,9 @@ class AllItemFragment : BaseFragment() {
         // keeping the enable-descending order within each group.
         if (dataList.size > 1) {
             dataList.sortBy { it.marketClose }
+        }
+        if (oldOrder.indices.any { oldOrder[it] !== dataList[it] }) {
+            allRefresh = true
         }
 
         // A full update replaces the adapter data once; afterwards only rows whose isRefresh is

@@ -227,7 +227,9 @@ class PopularFragment : BaseFragment() {
         if (adapter == null) return
         // Sorting by marketClose runs on every refresh, so it also reorders the list after
         // switchRoseMode has sorted it by rise and fall.
+        val oldOrder = ArrayList(dataList)
         if (dataList.size > 1) dataList.sortBy { it.marketClose }
+        if (oldOrder.indices.any { oldOrder[it] !== dataList[it] }) allRefresh = true
 
         // A full refresh hands the whole list to the adapter; otherwise only rows whose isRefresh
         // flag is set are rebound with the "vfx" payload, and each flag is cleared so the row is
