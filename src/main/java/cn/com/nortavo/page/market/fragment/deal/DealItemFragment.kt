@@ -101,6 +101,7 @@ class DealItemFragment : BaseFragment() {
     }
 
     fun refreshAdapter() {
+        val oldOrder = ArrayList(dataList)
         // 先把 禁止开仓 的放到列表底部
         if (dataList.size > 1) {
             // Kotlin's sortByDescending is stable, so rows that have enable true come before the
@@ -114,6 +115,11 @@ class DealItemFragment : BaseFragment() {
             // each marketClose group; rows with marketClose false stay above. Swapping the two
             // sorts would make enable the primary key instead.
             dataList.sortBy { it.marketClose }
+        }
+
+        // 排序改变了顺序时需要全刷
+        if (oldOrder.indices.any { oldOrder[it] !== dataList[it] }) {
+            allRefresh = true
         }
 
         // 没必要每次全刷，只按照标志是否刷新和更新
