@@ -249,7 +249,7 @@ class ProductItemCalendarFragment : BaseFragment() {
             mBinding?.recyclerview?.visibility = View.VISIBLE
             mBinding?.llEmpty?.visibility = View.GONE
 
-            adapter?.notifyItemRangeChanged(0, dataList.size)
+            adapter?.notifyDataSetChanged()
         } else {
             mBinding?.recyclerview?.visibility = View.GONE
             mBinding?.llEmpty?.visibility = View.VISIBLE
