@@ -95,6 +95,7 @@ class ProductItemNewsFragment : BaseFragment() {
     }
 
     fun queryRelateItem(symbol: String) {
+        disposables.clear()
         val paramsMap = HashMap<String, Any>()
         // A symbol such as "ABC-X" is cut at the first "-", so only "ABC" is sent as both
         // productCode and productName; a symbol without "-" is sent unchanged.
@@ -192,6 +193,7 @@ class ProductItemNewsFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        disposables.clear()
         super.onDestroyView()
         mBinding=null
     }
