@@ -75,7 +75,9 @@ public class HoldPositionFragment extends BaseFragment implements View.OnClickLi
     }
 
     private void initParam() {
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         ordersList = VFXSdkUtils.shareOrderList;
         netBean = new PositionNetBean();
         model = new PositionFragmentModel(this, netBean, ordersList);
