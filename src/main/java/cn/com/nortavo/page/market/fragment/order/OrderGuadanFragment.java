@@ -74,9 +74,9 @@ public class OrderGuadanFragment extends BaseFragment {
     private DeleteShareSuccessPopup deleteShareSuccessPopup;
 
     /**
-     * Static, so every instance of this fragment adds its requests to this one container.
+     * Holds this instance's requests; cleared when its view is destroyed.
      */
-    private static CompositeDisposable mCompositeSubscription = new CompositeDisposable();
+    private CompositeDisposable mCompositeSubscription = new CompositeDisposable();
     private static String DEBUGTAG = "DEBUGLOG";
 
 
@@ -122,6 +122,9 @@ public class OrderGuadanFragment extends BaseFragment {
      * 获取挂单数据
      */
     private void getPendingOrder() {
+        if (binding == null) {
+            return;
+        }
         LogUtils.d(DEBUGTAG, "trade/orders/positionData getPendingOrder 獲取掛單數據");
 
         // The server expects the parameters as a JSON string inside a "data" field, so the map is
@@ -236,8 +239,8 @@ public class OrderGuadanFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable e) {
-                // The binding is used without a null check. If the view is destroyed while the
-                // request is pending, this line throws.
+                // The binding is used without a null check. Pending requests are disposed when the
+                // view is destroyed, so this does not run without a view.
                 super.onError(e);
                 Log.i("okhttp--", "获取挂单数据失败");
                 binding.refreshlayout.finishRefresh(false);
@@ -441,7 +444,9 @@ public class OrderGuadanFragment extends BaseFragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
-            getPendingOrder();
+            if (binding != null && !TextUtils.isEmpty(spUtils.getString("accountCd"))) {
+                getPendingOrder();
+            }
         } else {
             if (orderGuadanPopup != null) {
                 orderGuadanPopup.dismiss();
@@ -474,13 +479,14 @@ public class OrderGuadanFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         // Unregistering in onDestroy, not onDestroyView, means events can still arrive while the
-        // view is gone. binding is null at that point, and reloads that touch it will fail.
+        // view is gone. binding is null at that point, and reloads are skipped.
         EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mCompositeSubscription.clear();
         binding = null;
     }
 }
