@@ -55,10 +55,9 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class OrderHistoryFragment extends BaseFragment implements View.OnClickListener {
     /**
-     * Static, so every instance of this fragment adds its requests to this one container, and
-     * nothing shown here clears or disposes it.
+     * Holds this instance's requests; cleared when its view is destroyed.
      */
-    private static CompositeDisposable mCompositeSubscription = new CompositeDisposable();
+    private CompositeDisposable mCompositeSubscription = new CompositeDisposable();
     private static String DEBUGTAG = "DEBUGLOG";
     private SPUtils spUtils;
     private boolean flagWeek = true;
@@ -128,7 +127,7 @@ public class OrderHistoryFragment extends BaseFragment implements View.OnClickLi
     private void getOrderHistory(int state) {
         // setUserVisibleHint and EventBus can call this before the fragment is attached, when
         // getResources would throw.
-        if (!isAdded()) {
+        if (!isAdded() || binding == null) {
             return;
         }
         LogUtils.d(DEBUGTAG,"/trade/orders/history \u7372\u53d6\u6b77\u53f2\u8a02\u55ae\u6578\u64da");
@@ -428,6 +427,7 @@ public class OrderHistoryFragment extends BaseFragment implements View.OnClickLi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mCompositeSubscription.clear();
         binding = null;
     }
 }
