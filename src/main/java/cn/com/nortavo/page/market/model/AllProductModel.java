@@ -138,7 +138,7 @@ public class AllProductModel {
             public void onNext(EditProdListBean bean) {
                 // UI work is gated on the host activity not being destroyed; getActivity() is used
                 // directly here.
-                if (!fragment.getActivity().isDestroyed()) {
+                if (fragment.getActivity() != null && !fragment.getActivity().isDestroyed()) {
                     MyLoadingView.closeProgressDialog(fragment.getActivity());
                     if (!"00000000".equals(bean.getResultCode())) {
                         fragment.showMsgShort(bean.getMsgInfo());
@@ -165,7 +165,7 @@ public class AllProductModel {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                if (!fragment.getActivity().isDestroyed()) {
+                if (fragment.getActivity() != null && !fragment.getActivity().isDestroyed()) {
                     MyLoadingView.closeProgressDialog(fragment.getActivity());
                 }
             }
