@@ -85,13 +85,15 @@ public class DealItemOptionalModel {
                         List<UserProductBean.DataBean.ObjBean> objBeans = bean.getData().getObj();
                         // Items are added only when the server returns more than myProdList
                         // already holds; since the list was just cleared, any non-empty reply
-                        // counts. An empty or null obj leaves the adapter unrefreshed on this
-                        // path.
+                        // counts. An empty or null obj only refreshes the adapter for the empty
+                        // list.
                         if (objBeans != null && myProdList.size() < objBeans.size()) {
                             /*将获取的商品列表放入我的产品集合中*/
                             myProdList.addAll(objBeans);
                             /*初始化展示列表集合数据源，获取报价数据*/
                             initDataList();
+                        } else {
+                            fragment.refreshAdapter();
                         }
                     } else {
                         fragment.refreshAdapter();
@@ -143,7 +145,7 @@ public class DealItemOptionalModel {
                 // with no enable check; if any product then finds no match while the global list
                 // is non-empty, the whole list is fetched again from the server.
                 Boolean isNeedAgain = true;
-                for (int j = 0; j < VFXSdkUtils.shareGoodList.size(); j++) {
+                for (int j = 0; j < VFXSdkUtils.shareGoodList.size() && isNeedAgain; j++) {
                     List<ShareGoodsBean.DataBean> dataBeans = VFXSdkUtils.shareGoodList.get(j).getSymbols();
                     if (dataBeans != null && dataBeans.size() > 0) {
                         for (int k = 0; k < dataBeans.size(); k++) {
@@ -151,8 +153,8 @@ public class DealItemOptionalModel {
                             /*如果从全局商品列表中，获取到了对应的商品*/
                             if (dataBean.getNameEn().equals(objBean.getProdCode())) {
                                 isNeedAgain = false;
-                                // The break exits only the inner symbol loop, so the same name in
-                                // several groups could be added again. This size cap keeps
+                                // The group loop stops once a match is found, so the same name in
+                                // several groups is added only once. This size cap keeps
                                 // dataList from growing past myProdList.
                                 if (dataList.size() < myProdList.size()) {
                                     /*获取到了对应商品，将其数据放入到展示列表数据源中，便于刷新UI*/
