@@ -137,6 +137,41 @@ public class ProductDetailTest extends TradingHost {
         assertCandlesAreTheServers("XAUUSD", 1440);
     }
 
+    @Test
+    public void landscapeKdjIsTakenFromTheLowestLowAndHighestHighOfItsBars() throws Exception {
+        start();
+        SPUtils sp = SPUtils.getInstance("UserUID");
+        sp.put("selectPosition", 4);
+        sp.put("chart_sub_type", "KDJ");
+        row(main.getWindow().getDecorView(), "XAUUSD").performClick();
+        ActivityController<?> detail = follow();
+        run(1500);
+        ((ChartViewImp) current.findViewById(R.id.chartview)).performClick();
+        detail.pause();
+        follow();
+        run(1500);
+        assertTrue(current.toString(), current instanceof HKLineChartActivity);
+        // K = 2/3 of the K before + 1/3 of the RSV, (close - lowest low) / (highest high - lowest low) * 100 over the
+        // bars before (up to 9 with the bar itself), so 0 to 100. The newest bar moves with the live bid after the page
+        // computed it, so the K before it is computed here and the newest K must lie within its reach.
+        List<KChartBean.ObjBean.DataBean.ListBean> bars = KLineDataUtils.mainList;
+        assertTrue("bars: " + bars.size(), bars.size() > 10);
+        double k = 50;
+        for (int i = 2; i < bars.size() - 1; i++) {
+            int from = i >= 8 ? i - 8 : 0, to = i >= 8 ? i : i - 1;
+            double low = Double.MAX_VALUE, high = 0;
+            for (int j = from; j <= to; j++) {
+                low = Math.min(low, bars.get(j).getLow());
+                high = Math.max(high, bars.get(j).getHigh());
+            }
+            k = k * 2 / 3 + (bars.get(i).getClose() - low) / (high - low) * 100 / 3;
+        }
+        String shown = text(R.id.tv_sub_chart_info2);
+        double slack = Math.pow(10, -digits(shown, "K")) + 0.01;
+        double newest = value(shown, "K");
+        assertTrue(shown + " after K " + k, newest > k * 2 / 3 - slack && newest < k * 2 / 3 + 100 / 3.0 + slack);
+    }
+
     /** Opens the activity the current one started, keeping its lifecycle in the test's hands. */
     private ActivityController<?> follow() {
         Intent next = shadowOf(current).getNextStartedActivity();

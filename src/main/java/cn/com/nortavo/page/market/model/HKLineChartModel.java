@@ -329,6 +329,7 @@ public class HKLineChartModel {
                         KLineDataUtils.timeShareDateList.clear();
                         KLineDataUtils.mainList.clear();
                         netBean.setTimerRefresh(false);
+                        MyLoadingView.closeProgressDialog();
                         activity.startTimer(true, 1 * 1000L);
                     }
 
@@ -722,7 +723,7 @@ public class HKLineChartModel {
      */
     private float rsvWithIndex(int index) {
         float close = (float) KLineDataUtils.mainList.get(index).getClose();
-        float lowest = 0;
+        float lowest = Float.MAX_VALUE;
         float highest = 0;
         int position = index >= 8 ? index - 8 : 0;
         int length = index >= 8 ? 9 : index;
