@@ -40,10 +40,10 @@ import okhttp3.RequestBody;
  */
 public class PositionFragmentModel {
     /**
-     * This is static, so every instance adds its request subscriptions to one shared container.
-     * Nothing in this class ever clears or disposes it.
+     * Each instance keeps its request subscriptions in its own container, which is released
+     * together with the instance. Nothing in this class ever clears or disposes it.
      */
-    private static CompositeDisposable mCompositeSubscription = new CompositeDisposable();
+    private final CompositeDisposable mCompositeSubscription = new CompositeDisposable();
     private static String DEBUGTAG = "DEBUGLOG";
     private final HoldPositionFragment fragment;
     private final PositionNetBean netBean;
