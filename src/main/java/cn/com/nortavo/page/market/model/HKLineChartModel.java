@@ -548,21 +548,20 @@ public class HKLineChartModel {
 
             } else {
                 KChartBean.ObjBean.DataBean.ListBean listBean = KLineDataUtils.mainList.get(i);
-                ema_S = (i - 1) > 0 ? emaSList.get(i - 1) : (float) listBean.getClose();
-                ema_L = (i - 1) > 0 ? emaLList.get(i - 1) : (float) listBean.getClose();
+                ema_S = i > 25 ? emaSList.get(i - 1) : (float) listBean.getClose();
+                ema_L = i > 25 ? emaLList.get(i - 1) : (float) listBean.getClose();
                 ema_S = (float) ((ema_S * 11.0 / 13) + (listBean.getClose() * 2 / 13));
                 ema_L = (float) ((ema_L * 25.0 / 27) + (listBean.getClose() * 2 / 27));
                 diff = ema_S - ema_L;
                 KLineDataUtils.diffList.add(String.valueOf(diff));
                 emaSList.add(ema_S);
                 emaLList.add(ema_L);
-                // DEA starts only from bar 34 on. Its first value is seeded from 0, because the
-                // previous entry is "null".
+                // DEA starts only from bar 34 on. Its first value is seeded from the DIFF.
                 if (i < 34) {
                     KLineDataUtils.deaList.add("null");
                     KLineDataUtils.macdList.add(0f);
                 } else {
-                    float diff_p = (i - 1) > 0 && !KLineDataUtils.deaList.get(i - 1).equals("null") ? Float.valueOf(KLineDataUtils.deaList.get(i - 1)) : 0f;
+                    float diff_p = i > 34 && !KLineDataUtils.deaList.get(i - 1).equals("null") ? Float.valueOf(KLineDataUtils.deaList.get(i - 1)) : diff;
                     dea = (float) ((diff_p * 8.0 / 10) + (diff * 2.0 / 10));
                     KLineDataUtils.deaList.add(String.valueOf(dea));
                     macd = (diff - dea) * 2;

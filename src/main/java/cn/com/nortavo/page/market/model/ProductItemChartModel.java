@@ -703,9 +703,9 @@ public class ProductItemChartModel {
                 //前一天emaEn
                 float yesterdayEMA12;
                 float yesterdayEMA26;
-                // i is always at least 25 here, so yesterday's EMA comes from the list. At i = 25
-                // it is the 0.0f placeholder.
-                if (i - 1 >= 0) {
+                // From i = 26 yesterday's EMA comes from the list. At i = 25 the close seeds the
+                // first EMA.
+                if (i > 26 - 1) {
                     yesterdayEMA12 = emaEnList.get(i - 1);
                     yesterdayEMA26 = emaEnList2.get(i - 1);
                 } else {
@@ -721,14 +721,14 @@ public class ProductItemChartModel {
                 //存入当天的EMA12 EMA26，为下一个周期做好数据
                 emaEnList.add(todayEMA12);
                 emaEnList2.add(todayEMA26);
-                // DEA starts at i = 34, which is 9 + 26 - 1. At i = 34 the previous DEA is "null",
-                // so it is read as 0.
+                // DEA starts at i = 34, which is 9 + 26 - 1. At i = 34 the DIFF seeds the first
+                // DEA.
                 if (i < 9 + 26 - 1) {
                     KLineDataUtils.deaList.add("null");
                     KLineDataUtils.macdList.add(0.0f);
                 } else {
                     float yesterdayDEA;
-                    if (i - 1 > 0) {
+                    if (i > 9 + 26 - 1) {
                         yesterdayDEA = KLineDataUtils.deaList.get(i - 1).equals("null") ? 0 : Float.valueOf(KLineDataUtils.deaList.get(i - 1));
                     } else {
                         yesterdayDEA = diff;
