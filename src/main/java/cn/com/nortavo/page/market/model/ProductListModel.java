@@ -141,7 +141,7 @@ public class ProductListModel {
                     public void onNext(EditProdListBean baseModel) {
                         // UI work runs only while the host activity is alive, because the response
                         // may arrive after the screen has closed.
-                        if (!fragment.getActivity().isDestroyed()) {
+                        if (fragment.getActivity() != null && !fragment.getActivity().isDestroyed()) {
                             MyLoadingView.closeProgressDialog(fragment.getActivity());
                             if ("00000000".equals(baseModel.getResultCode())) {
                                 fragment.spUtils.put("optional_prod", sb.toString());
@@ -169,7 +169,7 @@ public class ProductListModel {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        if (!fragment.getActivity().isDestroyed()) {
+                        if (fragment.getActivity() != null && !fragment.getActivity().isDestroyed()) {
                             MyLoadingView.closeProgressDialog(fragment.getActivity());
                         }
                     }
