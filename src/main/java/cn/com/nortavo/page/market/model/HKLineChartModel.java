@@ -241,10 +241,11 @@ public class HKLineChartModel {
                         // the newest bar and drives both the next "from" and the timer delay.
                         long maxTimestamp = Long.parseLong(list.get(list.size() - 1).getTimestamp());
 
-                        // 记录有效的刷新数据时间，用于增量刷新，但是不保证是有用的数据有可能是无效数据
-                        netBean.setValidNetData(maxTimestamp + "");
-
                         long delayMillis = getDelayMillis(maxTimestamp);
+                        // 记录有效的刷新数据时间，用于增量刷新
+                        if (delayMillis >= 0 || !netBean.isTimerRefresh()) {
+                            netBean.setValidNetData(maxTimestamp + "");
+                        }
                         if (delayMillis >= 0) {
                             // Merge for timer refreshes. Each incoming bar is compared only with
                             // the current last bar: the same timestamp overwrites it (the forming

@@ -216,8 +216,10 @@ public class ProductItemChartModel {
                     // The newest bar's timestamp is stored so that the next timer refresh can
                     // request from it.
                     long lastTime = Long.parseLong(serviceLineList.get(serviceLineList.size() - 1).getTimestamp());
-                    netBean.setValidNetData(lastTime + "");
                     long delayTime = getDelayMillis(lastTime);
+                    if (delayTime >= 0 || !netBean.isTimerRefresh()) {
+                        netBean.setValidNetData(lastTime + "");
+                    }
                     LogUtils.d(DEBUGTAG, "K線--接收 size  hello 1: " + delayTime);
                     // A non-negative delay means the newest bar is still open. The refresh is
                     // scheduled for when that bar closes.

@@ -172,6 +172,7 @@ public class ViewChartFragmentModel {
 
             @Override
             protected void onHandleSubscribe(Disposable d) {
+                disposables.add(d);
             }
 
             @Override
@@ -208,8 +209,10 @@ public class ViewChartFragmentModel {
                 }
                 //下一个数据的开始时间(=上一个数据的结束时间)
                 long time = Long.parseLong(list.get(list.size() - 1).getTimestamp());
-                netBean.setValidNetData("" + time);
                 long delayMillis = getDelayMillis(time);
+                if (delayMillis >= 0 || !netBean.isTimerRefresh()) {
+                    netBean.setValidNetData("" + time);
+                }
                 //若>0 => 结束时间>当前时间 => 不需要重新请求
                 if (delayMillis >= 0) {
                     //若是轮询获取数据更新
