@@ -136,13 +136,13 @@ public class CustomerServiceActivity extends BaseActivity {
                 getQuests();
             } else if (event.getCount().equals("cs02")||event.getCount().equals("cs05")) {
                 // Only "cs05" bumps the help adapter's type count; "cs02" only records the type.
-                // The new count, one past the current item count, is also used as the payload
-                // position for notifyItemChanged.
+                // The new count is one past the current item count; every row is then notified
+                // with the payload so the shown rows pick up the new type state.
                 if(!event.getCount().equals("cs02")){
                     // customerServiceHelpAdapter is assigned only after consult items load, so an
                     // event arriving before that would fail here.
                     customerServiceHelpAdapter.setmTypeCount(customerServiceHelpAdapter.getItemCount()+1);
-                    customerServiceHelpAdapter.notifyItemChanged(customerServiceHelpAdapter.getmTypeCount(),"sa");
+                    customerServiceHelpAdapter.notifyItemRangeChanged(0, customerServiceHelpAdapter.getItemCount(),"sa");
                 }
                 type =event.getCount();
             } else if (event.getCount().equals("cs03")) {
