@@ -48,7 +48,7 @@ public class OrderLossListActivity extends BaseActivity implements View.OnClickL
     private Bundle bundle;
     /**
      * Filled from the "stime_stamp" and "etime_stamp" extras; both stay null when the activity
-     * starts without extras, and the filter in getOrderLossListV2 unboxes them.
+     * starts without extras, and the filter in getOrderLossListV2 treats a null bound as open.
      */
     private Long couponStime;
     private Long couponEtime;
@@ -206,7 +206,8 @@ public class OrderLossListActivity extends BaseActivity implements View.OnClickL
                         final long realCloseTime = tmpList.get(i).getCloseTime() - spUtils.getInt("season") * 60 * 60 * 1000;
                         // Both window bounds are inclusive; orders outside them are dropped and
                         // never shown.
-                        if (realCloseTime >= couponStime && realCloseTime <= couponEtime) {
+                        if ((couponStime == null || realCloseTime >= couponStime)
+                                && (couponEtime == null || realCloseTime <= couponEtime)) {
                             for (int j = 0; j < dataList.size(); j++) {
                                 // Matches by English symbol name; if the symbol appears twice in
                                 // dataList, the last match wins.
