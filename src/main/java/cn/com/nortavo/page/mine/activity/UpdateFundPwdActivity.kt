@@ -220,18 +220,20 @@ class UpdateFundPwdActivity : BaseActivity() {
       }
     }
 
-    // Validating the SMS code is step one of a two-step chain. The progress dialog stays up on
-    // success because updateFundPwd follows, and the upFundPwdLiveData observer hides it.
+    // Validating the SMS code is step one of a two-step chain. The progress dialog is shown again
+    // on success because updateFundPwd follows, and the upFundPwdLiveData observer hides it.
     viewModel.getValidateSmsCodeLiveData().observe(this) {
+      hideNetProgressDialog()
       it.onSuccess {
-        // This observer does not hide the dialog before the early return, so a failure or a wrong
-        // payload type leaves it showing.
+        // The dialog is already hidden above, so a failure or a wrong payload type leaves the
+        // screen usable.
         val responseModel = it as? BaseBean ?: return@observe
         if (responseModel.resultCode == "00000000") {
           // The passwords are read again from the fields, not taken from the onClick checks. Edits
           // made while the SMS check is in flight are sent unvalidated.
           val pwd1 = binding.etPwd.text.toString().trim()
           val pwd2 = binding.etPwdAgain.text.toString().trim()
+          showNetProgressDialog()
           viewModel.updateFundPwd(pwd1, pwd2)
         } else {
           hideNetProgressDialog()
