@@ -74,6 +74,15 @@ public class IBOlderScreensTest extends SignedInHost {
     }
 
     @Test
+    public void aQuickSecondWithdrawTapOnADemoAccountDoesNotWithdraw() throws Exception {
+        openIb();
+        click(R.id.cl_withdraw);
+        click(R.id.cl_withdraw);
+        run(1000);
+        assertTrue(current.toString(), current instanceof IBActivity);
+    }
+
+    @Test
     public void withdrawAndTransferFromTheIbScreenOnALiveAccount() throws Exception {
         String live = String.valueOf(server.openLive(userId, "USD"));
         logIn(live, "2");

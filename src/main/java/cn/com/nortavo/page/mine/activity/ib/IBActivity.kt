@@ -52,14 +52,14 @@ class IBActivity : BaseActivity(), View.OnClickListener {
 
         viewModel.ibAccountListLiveData.observe(this) {
             hideLoadingDialog()
-            // getOrThrow rethrows a failed result on the main thread, so a failed account-list
-            // request crashes here after the loading dialog is hidden.
-            selectedAccountList = it.getOrThrow()
+            // A failed account-list request leaves the screen as it is after the loading dialog
+            // is hidden.
+            selectedAccountList = it.getOrNull() ?: return@observe
             setSelectedIBAccount()
         }
         viewModel.ibHomePageLiveData.observe(this) {
             hideLoadingDialog()
-            setHomePageData(it.getOrThrow())
+            setHomePageData(it.getOrNull() ?: return@observe)
         }
 
         viewModel.applyRebateLiveData.observe(this) {
@@ -125,17 +125,16 @@ class IBActivity : BaseActivity(), View.OnClickListener {
             }
             R.id.cl_withdraw -> {
                 // Account state "3" may not use this feature; offer switching to a live account
-                if (!ButtonUtils.isFastDoubleClick() && spUtils.getString("mt4State") == "3") {
-                    showLiveDialog()
+                if (spUtils.getString("mt4State") == "3") {
+                    if (!ButtonUtils.isFastDoubleClick()) showLiveDialog()
                 } else
                     viewModel.withdrawIB(this)
 
             }
             R.id.cl_transfer -> {
-                // Same guard as withdraw: on a fast repeat tap the transfer screen opens even for
-                // account state "3".
-                if (!ButtonUtils.isFastDoubleClick() && spUtils.getString("mt4State") == "3") {
-                    showLiveDialog()
+                // Same guard as withdraw: account state "3" never opens the transfer screen.
+                if (spUtils.getString("mt4State") == "3") {
+                    if (!ButtonUtils.isFastDoubleClick()) showLiveDialog()
                 } else{
                     val bundle = Bundle()
                     bundle.putString("accountId", viewModel.ibAccount)
