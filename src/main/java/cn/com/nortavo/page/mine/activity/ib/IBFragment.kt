@@ -86,10 +86,10 @@ class IBFragment : BaseFragment(), View.OnClickListener {
     }
 
     fun refreshData(selectedAccNo: Int?) {
-        // first { } throws NoSuchElementException when no entry's rebateAccount equals
-        // selectedAccNo, and an argument id not in the fetched list reaches here; a null list
-        // skips the lookup and leaves ibAccInfo null.
-        val ibAccInfo = ibAccountListData?.data?.obj?.first {
+        // firstOrNull { } gives null when no entry's rebateAccount equals selectedAccNo, as when
+        // an argument id is not in the fetched list; a null list skips the lookup and leaves
+        // ibAccInfo null.
+        val ibAccInfo = ibAccountListData?.data?.obj?.firstOrNull {
             it.rebateAccount == selectedAccNo
         }
         selectedIBAccountNo = selectedAccNo
