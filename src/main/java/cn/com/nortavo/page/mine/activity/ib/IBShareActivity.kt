@@ -75,14 +75,13 @@ class IBShareActivity : BaseActivity(), View.OnClickListener {
             savedGroupList = it.copy()
             if(currentSelectedGroup==""){
                 // An empty group name means no group has been picked for this account yet, so the
-                // first group in the list is used; first() throws if rebateGroupList is present
-                // but empty.
-                currentSelectedGroup = savedGroupList?.rebateGroupList?.first()?.groupName ?: ""
+                // first group in the list is used; an empty rebateGroupList leaves the name empty.
+                currentSelectedGroup = savedGroupList?.rebateGroupList?.firstOrNull()?.groupName ?: ""
             }
 
-            // first() throws NoSuchElementException when no group carries currentSelectedGroup, so
-            // the name must come from this same list.
-            val selectedGroup = savedGroupList?.rebateGroupList?.first {  savedGroup ->
+            // No group is found when none carries currentSelectedGroup, so the name must come from
+            // this same list.
+            val selectedGroup = savedGroupList?.rebateGroupList?.firstOrNull {  savedGroup ->
                 savedGroup.groupName == currentSelectedGroup
             }
             binding.tvReferralLink.text = selectedGroup?.linkUrl
@@ -140,11 +139,11 @@ class IBShareActivity : BaseActivity(), View.OnClickListener {
                 startActivity(Intent.createChooser(shareIntent, getString(R.string.share_invites)))
             }
             R.id.iv_edit_group_name -> {
-                // indexOfFirst gives -1 when no group matches, and get(-1) then throws; the ?:0
-                // fallback only covers a null list.
+                // indexOfFirst gives -1 when no group matches; that is mapped to null so the ?:0
+                // fallback picks the first group.
                 val selectedIndex = savedGroupList?.rebateGroupList?.indexOfFirst {
                     it.groupName == currentSelectedGroup
-                }
+                }?.takeIf { it >= 0 }
                 editTextPromptPopup =
                     EditTextPromptPopup(
                         defaultText = if (currentSelectedGroup.isNotEmpty()) {
