@@ -174,9 +174,10 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
         // also used as the suffix, so 1234.5 in USD is shown as the formatted amount followed by "
         // USD".
         mCurrency = shareAccountInfoBean?.accountCurrency ?: getString(R.string.usd)
+        if (shareAccountInfoBean == null) return
         binding.amount = String.format(
             "%s %s", ParamUtils.formatCurrency(
-                VFXSdkUtils.shareAccountBean.equity, false, mCurrency
+                shareAccountInfoBean.equity, false, mCurrency
             ), mCurrency
         )
     }
@@ -283,6 +284,7 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
             R.id.ivArrow, R.id.civ_head, R.id.tv_nickname, R.id.cl_userInfo -> {
                 // This reads personalInfoBean, which is only set once the user info request has
                 // succeeded.
+                if (!::personalInfoBean.isInitialized) return
                 bundle.putSerializable("personalInfoObj", personalInfoBean)
                 showSkipActivity(PersonalInformationActivity::class.java, bundle)
             }
