@@ -165,11 +165,11 @@ class IBLevelListAdapter(private val mActivity: IBLevelActivity, private var mLi
             }
             holder.itemView.findViewById<ViewPager>(R.id.viewpager).setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrollStateChanged(state: Int) {
-                    // Settling fires when a swipe or fling is released, before onPageSelected
-                    // updates the page index. At that moment the callback receives the previous
-                    // page index.
-                    if (state == ViewPager.SCROLL_STATE_SETTLING) {
+                    // Idle fires once the pager has come to rest, after onPageSelected, so the
+                    // callback receives this row's current page index.
+                    if (state == ViewPager.SCROLL_STATE_IDLE) {
                         mCurrentClickLevelPos = position
+                        mCurrentClickTwoDimenPos = holder.itemView.findViewById<ViewPager>(R.id.viewpager).currentItem
                         clickListener?.onMultiItemsScrolled(holder.itemView, mCurrentClickLevelPos, mCurrentClickTwoDimenPos)
                     }
                 }
@@ -188,8 +188,8 @@ class IBLevelListAdapter(private val mActivity: IBLevelActivity, private var mLi
             })
         }
         if (holder is ItemHolder) {
-            // An empty group still gets a row, but its text and click listener are left as they
-            // were. A recycled holder can therefore keep the previous row's content.
+            // An empty group still gets a row, with its account and name cleared and no click
+            // listener, so a recycled holder does not keep the previous row's content.
             val isDataEmpty = mList?.get(mListIndex)?.size == 0
             if (!isDataEmpty) {
                 holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_myIbAccount).text = mList?.get(mListIndex)?.get(0)?.mt4Users?.login
@@ -215,6 +215,14 @@ class IBLevelListAdapter(private val mActivity: IBLevelActivity, private var mLi
                     mCurrentClickLevelPos = position
                     clickListener?.onItemClick(holder.itemView, position)
                 }
+            } else {
+                holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_myIbAccount).text = ""
+                holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_ibNickname).text = ""
+                holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tv_LowerLevelNum).text =
+                        String.format(mActivity.getString(R.string.level_num), (position + 1).toString())
+                holder.itemView.findViewById<LinearLayout>(R.id.ll_level_ib).background =
+                        AppCompatResources.getDrawable(mActivity, R.drawable.shape_textcolorbtn_radius18)
+                holder.itemView.findViewById<LinearLayout>(R.id.ll_level_ib).setOnClickListener(null)
             }
         }
     }
