@@ -252,6 +252,7 @@ class WalletFragment : BaseFrameFragment<WalletPresenter, WalletModel>(), View.O
         })
         mBinding?.calendarView1?.setOnMonthChangeListener { year, month ->
             val calendar = java.util.Calendar.getInstance()
+            calendar[java.util.Calendar.DAY_OF_MONTH] = 1
             // The listener's month is 1-based, while java.util.Calendar.MONTH is 0-based, hence
             // the -1. For example, month 3 sets index 2, which shows as March.
             calendar[java.util.Calendar.MONTH] = month - 1

@@ -111,6 +111,7 @@ class RetailClientFragment: BaseFragment(), View.OnClickListener {
         }
         binding.calendarView1.setOnMonthChangeListener { year, month ->
             val c = Calendar.getInstance()
+            c[Calendar.DAY_OF_MONTH] = 1
             // The calendar widget gives months as 1 to 12, while java.util.Calendar uses 0 to 11,
             // so one is subtracted.
             c[Calendar.MONTH] = month - 1

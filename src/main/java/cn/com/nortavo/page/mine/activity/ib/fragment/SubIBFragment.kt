@@ -115,6 +115,7 @@ class SubIBFragment : BaseFragment(), View.OnClickListener {
         binding.calendarView1.setDefaultMonthViewSelectDay()
         binding.calendarView1.setOnMonthChangeListener { year, month ->
             val cal = Calendar.getInstance()
+            cal[Calendar.DAY_OF_MONTH] = 1
             // The calendar library reports months as 1 to 12 while java.util.Calendar counts 0 to
             // 11, so March arrives as 3 and is stored as 2.
             cal[Calendar.MONTH] = month - 1
