@@ -4,14 +4,14 @@ import cn.com.nortavo.models.responsemodels.BaseBean
 import java.io.Serializable
 
 /**
- * Serializable lets this bean travel in a Bundle or Intent; nested Data and Obj are not marked
- * Serializable.
+ * Serializable lets this bean travel in a Bundle or Intent; nested Data and Obj are marked
+ * Serializable too.
  */
 data class IBNewAccountListBean(val data: Data) : BaseBean(), Serializable {
 
     data class Data(
         val obj: List<Obj>
-    ) {
+    ) : Serializable {
         /**
          * Only rebateCurrency is nullable; amounts arrive as strings, not numbers.
          */
@@ -23,6 +23,6 @@ data class IBNewAccountListBean(val data: Data) : BaseBean(), Serializable {
             val allNum: Int,
             val allRebate: String,
             val balance: String
-        )
+        ) : Serializable
     }
 }
