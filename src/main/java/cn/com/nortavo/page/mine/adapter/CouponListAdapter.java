@@ -55,6 +55,7 @@ public class CouponListAdapter extends RecyclerView.Adapter<CouponListAdapter.Vi
 
         // Every branch sets tv_coupon, tv_use and tv_minus, because recycled holders keep whatever
         // the previous row left behind.
+        holder.iv_coupon_select_check.setVisibility(View.GONE);
         if (bean.getCouponType() == 3) {
             holder.tv_coupon.setText(mContext.getResources().getString(R.string.cash_voucher));
             holder.tv_use.setVisibility(View.VISIBLE);
@@ -68,8 +69,8 @@ public class CouponListAdapter extends RecyclerView.Adapter<CouponListAdapter.Vi
             holder.tv_use.setVisibility(View.VISIBLE);
             holder.tv_minus.setVisibility(View.GONE);
         } else {
-            // Only the discount branch touches the check mark, so a holder reused from a selected
-            // discount row keeps its check visible when it is rebound to a type 3, 4 or 5 row.
+            // The check mark is hidden above for every row; only the discount branch can show it
+            // again.
             // getUserCouponId must not be null here, or this throws.
             if (mList.get(position).getUserCouponId().equals(mCurrentSelectUserCouponId)) {
                 holder.iv_coupon_select_check.setVisibility(View.VISIBLE);
@@ -120,8 +121,8 @@ public class CouponListAdapter extends RecyclerView.Adapter<CouponListAdapter.Vi
         // Listeners are attached only if one was set before binding; setting one later has no
         // effect on rows already bound.
         if (mOnItemClickListener != null) {
-            // Only type 1 rows get a row click. Because it is never cleared, a holder recycled
-            // from a type 1 row keeps that click on other types.
+            // Only type 1 rows get a row click. Other types clear it, so a holder recycled
+            // from a type 1 row does not keep that click.
             if (bean.getCouponType() == 1) {
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -131,6 +132,8 @@ public class CouponListAdapter extends RecyclerView.Adapter<CouponListAdapter.Vi
                         mOnItemClickListener.onItemClick(holder.itemView, position, holder);
                     }
                 });
+            } else {
+                holder.itemView.setOnClickListener(null);
             }
 
             holder.tv_use.setOnClickListener(new View.OnClickListener() {
