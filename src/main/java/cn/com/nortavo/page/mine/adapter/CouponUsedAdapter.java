@@ -85,8 +85,8 @@ public class CouponUsedAdapter extends RecyclerView.Adapter<CouponUsedAdapter.Vi
         }
 
         if (mOnItemClickListener != null) {
-            // Only type 1 rows get a row click, and it is never cleared when the holder is rebound
-            // to another type.
+            // Only type 1 rows get a row click, and it is cleared when the holder is rebound to
+            // another type.
             if (bean.getCouponType() == 1) {
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -94,6 +94,8 @@ public class CouponUsedAdapter extends RecyclerView.Adapter<CouponUsedAdapter.Vi
                         mOnItemClickListener.onItemClick(holder.itemView, position, holder);
                     }
                 });
+            } else {
+                holder.itemView.setOnClickListener(null);
             }
 
             // Attached even though tv_use is always GONE here, so users cannot trigger it.
