@@ -107,7 +107,11 @@ public class CustomerServiceHelpAdapter extends RecyclerView.Adapter<CustomerSer
             holder.recycler_CustomerServiceHelp.setAdapter(customerServiceHelpItemAdapter);
         }
 
-        // Set again on every bind, replacing any earlier listener on the shared inner adapter.
+        if (holder.recycler_CustomerServiceHelp.getAdapter() != customerServiceHelpItemAdapter) {
+            return;
+        }
+
+        // Set again on every bind of the row showing the shared inner adapter, replacing any earlier listener.
         customerServiceHelpItemAdapter.setOnItemClickListener(new CustomerServiceHelpItemAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View pView, int pIndex, CustomerServiceHelpItemAdapter.ViewHolder pViewHolder) {
