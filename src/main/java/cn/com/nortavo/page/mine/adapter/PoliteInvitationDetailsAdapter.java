@@ -53,9 +53,11 @@ public class PoliteInvitationDetailsAdapter extends RecyclerView.Adapter<PoliteI
         final ResPoliteInvitationDetailsModel.DataBean.ObjBean.InviteDetailBean inviteDetailBean = mList.get(position);
         holder.tv_UserNick.setText(inviteDetailBean.getUserName());
         // Only the first item's name is used as the status; with a null or empty item list the
-        // status text is not set at this point.
+        // status text is cleared.
         if (inviteDetailBean.getItems() != null && !inviteDetailBean.getItems().isEmpty()) {
             holder.tv_Status.setText(inviteDetailBean.getItems().get(0).getItemName());
+        } else {
+            holder.tv_Status.setText("");
         }
 
         // Click handling is attached only when a listener was set before binding.
