@@ -43,8 +43,9 @@ class ChangePasswordViewModel : ViewModel() {
             }
 
             override fun onHandleSubscribe(d: Disposable) {}
-            // The progress dialog is only closed in onNext, so after an error it stays open here.
+            // The progress dialog is closed in onNext and here after an error.
             override fun onError(e: Throwable) {
+                MyLoadingView.closeProgressDialog(context)
                 super.onError(e)
                 context.showMsgShort(e.message)
             }
