@@ -85,6 +85,7 @@ class HelpCenterViewModel : ViewModel() {
                             // values for the other two; later emissions copy the current state and
                             // replace only their own field, so the three requests may finish in
                             // any order.
+                            mediatorLiveData.removeSource(itemList)
                             mediatorLiveData.addSource(itemList) {
                                 val currentState = mediatorLiveData.value
                                 mediatorLiveData.value = currentState?.copy(data1 = it) ?: CombinedData(it, emptyList(),ResCustomerServiceContactusModel.DataBean.ObjBean())
@@ -130,6 +131,7 @@ class HelpCenterViewModel : ViewModel() {
                         "00000000" -> {
                             _questList.postValue(t.data.obj)
 
+                            mediatorLiveData.removeSource(questList)
                             mediatorLiveData.addSource(questList) {
                                 val currentState = mediatorLiveData.value
                                 mediatorLiveData.value = currentState?.copy(data2 = it) ?: CombinedData(
@@ -212,6 +214,7 @@ class HelpCenterViewModel : ViewModel() {
                     // contactusList and data3 unchanged.
                     if (t.data.obj != null && t.data.obj.isNotEmpty()) {
                         _contactusList.value = t.data.obj.first()
+                        mediatorLiveData.removeSource(contactusList)
                         mediatorLiveData.addSource(contactusList){
                             val currentState = mediatorLiveData.value
                             mediatorLiveData.value = currentState?.copy(data3 = it) ?: CombinedData(emptyList(),emptyList(),it)
