@@ -175,8 +175,8 @@ class IBProfileViewModel {
          * 账号文件信息
          ***********************************************/
         private fun requestAccountFileInfo() {
-            _showLoadingView.value = (true)
             val token = VFXSdkUtils.spUtils?.getString("token")
+            _showLoadingView.value = (!TextUtils.isEmpty(token))
 
             // Without a stored token no request is made, so accountFileInfo never receives a
             // value.
