@@ -247,6 +247,11 @@ class MineViewModel : ViewModel() {
                 // cleared load needs no cleanup.
                 override fun onLoadCleared(placeholder: Drawable?) {
                 }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    super.onLoadFailed(errorDrawable)
+                    MyLoadingView.closeProgressDialog(context)
+                }
             })
         }else{  //否则直接上传用户资料中的头像路径
             // A null pic sends no file, but "userHead" is still added, so the field list can be
@@ -301,13 +306,12 @@ class MineViewModel : ViewModel() {
         val listen = object : BaseObserver<UploadMaterialBean>() {
             override fun onNext(accountFileInfoBean: UploadMaterialBean) {
                 // Non-success codes and errors post nothing, so observers keep their previous
-                // value. Both branches post the same thing, and a null data makes the else branch
-                // throw.
+                // value. Both branches post the same thing, and a null data posts nothing.
                 if (accountFileInfoBean.resultCode == "V00000"){
                     if (accountFileInfoBean.data?.obj != null) {
                         _accountFileInfoModel.postValue(Result.success(accountFileInfoBean.data.obj))
                     }else{
-                        _accountFileInfoModel.postValue(Result.success(accountFileInfoBean.data.obj))
+                        accountFileInfoBean.data?.let { _accountFileInfoModel.postValue(Result.success(it.obj)) }
                     }
                 }
             }
