@@ -153,6 +153,12 @@ class SettingViewModel : ViewModel() {
 
                 }
 
+                override fun onError(e: Throwable) {
+                    super.onError(e)
+                    MyLoadingView.closeProgressDialog(context)
+                    context.showMsgShort(e.message)
+                }
+
             }
         )
     }
@@ -209,8 +215,9 @@ class SettingViewModel : ViewModel() {
             override fun onHandleSubscribe(d: Disposable?) {
             }
 
-            // Nothing in this observer closes the loading dialog shown when the request starts.
+            // The loading dialog shown when the request starts is closed on every reply or error.
             override fun onNext(dataBean: QueryUserFundPwdBean) {
+                MyLoadingView.closeProgressDialog(context)
                 if (dataBean.resultCode == "V00000") {
                     if (dataBean?.data?.obj != null) {
                         _queryWhetherPWDModel.postValue(Result.success(dataBean))
@@ -224,6 +231,7 @@ class SettingViewModel : ViewModel() {
 
             override fun onError(e: Throwable) {
                 super.onError(e)
+                MyLoadingView.closeProgressDialog(context)
                 _queryWhetherPWDModel.postValue(Result.failure(e))
             }
         })
