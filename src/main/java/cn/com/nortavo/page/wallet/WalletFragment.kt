@@ -342,11 +342,13 @@ class WalletFragment : BaseFrameFragment<WalletPresenter, WalletModel>(), View.O
         isEyeShow = isShow
         if (isShow) {
             mBinding?.ivEye?.setBackgroundResource(R.mipmap.eye_green)
-            mBinding?.tvAmountValue?.setText(
-                ParamUtils.formatCurrency(
-                    VFXSdkUtils.shareAccountBean.equity, false, mCurrency
-                ) + " " + mCurrency
-            )
+            VFXSdkUtils.shareAccountBean?.let { bean ->
+                mBinding?.tvAmountValue?.setText(
+                    ParamUtils.formatCurrency(
+                        bean.equity, false, mCurrency
+                    ) + " " + mCurrency
+                )
+            }
         } else {
             mBinding?.ivEye?.setBackgroundResource(R.mipmap.eye_close_green)
             mBinding?.tvAmountValue?.setText("*****")
