@@ -98,9 +98,9 @@ class TransactionHistoryActivity : BaseFrameActivity<TransactionHistoryPresenter
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                // Tracks the row that was first visible on the previous scroll event, so the
-                // header push-up effect is computed against the row now reaching the top.
-                val view = layoutManager?.findViewByPosition(mCurrentPosition)
+                // Looks at the row just below the one that was first visible on the previous scroll
+                // event, so the header push-up effect is computed against the row now reaching the bar.
+                val view = layoutManager?.findViewByPosition(mCurrentPosition + 1)
                 if (view != null) {
                     val position: Int = layoutManager?.getPosition(view) ?: 0
                     if (isItemHeader(position)) {
@@ -121,7 +121,7 @@ class TransactionHistoryActivity : BaseFrameActivity<TransactionHistoryPresenter
                     // The first visible row is recorded only after the bar has been positioned, so
                     // the next scroll event measures the new top row.
                     mCurrentPosition = layoutManager?.findFirstVisibleItemPosition() ?: 0
-                    updateSuspentionBar(position)
+                    updateSuspentionBar(mCurrentPosition)
                 }
             }
         })
