@@ -30,7 +30,7 @@ public class TransferTest extends WalletHost {
     private android.app.Activity main;
 
     private void openTransfer() throws Exception {
-        user();
+        if (usd == 0) user();
         server.deposit(usd, 500, "Card");
         loginLive();
         current.findViewById(R.id.wallet_page).performClick();
@@ -43,7 +43,12 @@ public class TransferTest extends WalletHost {
 
     /** Opens the target picker and returns the accounts it lists, picking the one given (if any). */
     private List<String> pickTarget(int login) throws Exception {
-        current.findViewById(R.id.layout_toMT4account).performClick();
+        return pick(R.id.layout_toMT4account, login);
+    }
+
+    /** Opens the picker of this row (source or target) and returns the accounts it lists, picking the one given. */
+    private List<String> pick(int row, int login) throws Exception {
+        current.findViewById(row).performClick();
         run(200);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         RecyclerView list = popup.getContentView().findViewById(R.id.recyclerView);
@@ -105,5 +110,17 @@ public class TransferTest extends WalletHost {
         amount().setText("100000");
         assertEquals("Price out of range", ShadowToast.getTextOfLatestToast());
         assertEquals("500.00", amount().getText().toString());
+    }
+
+    @Test
+    public void aBitcoinSourceAccountTakesItsOwnDecimals() throws Exception {
+        user();
+        int btc = server.openLive(TEL, "BTC");
+        server.deposit(btc, 1, "Card");
+        openTransfer();
+        pick(R.id.layout_account, btc);
+        assertEquals("BTC", ((TextView) current.findViewById(R.id.tv_currency)).getText().toString());
+        amount().setText("0.12345678");
+        assertEquals("0.12345678", amount().getText().toString());
     }
 }

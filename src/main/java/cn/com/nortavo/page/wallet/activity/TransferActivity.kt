@@ -421,7 +421,11 @@ class TransferActivity : BaseFrameActivity<TransferPresenter, TransferModel>(), 
                     return
                 }
 
-                val kAmount = digits
+                val kAmount = when (binding.tvCurrency.text.toString()) {
+                    "BTC", "ETH" -> 8
+                    "JPY" -> 0
+                    else -> 2
+                }
 
 
                 if (s.toString().contains(".")) {
@@ -503,7 +507,7 @@ class TransferActivity : BaseFrameActivity<TransferPresenter, TransferModel>(), 
 
                 // 判断转账金额是否合理
                 val money = s.toString().toFloat()
-                // An amount over the quota is replaced by the quota, formatted in the shared
+                // An amount over the quota is replaced by the quota, formatted in the source
                 // account currency, for example equity 150.5 gives the text from
                 // formatCurrency(150.5f).
                 if (money > mQuota) {
@@ -515,7 +519,7 @@ class TransferActivity : BaseFrameActivity<TransferPresenter, TransferModel>(), 
                     ToastUtils.showToast(getString(R.string.price_out_of_range))
                     binding.etTransferAmount.setText(
                             ParamUtils.formatCurrency(mQuota, false,
-                            VFXSdkUtils.shareAccountBean.accountCurrency))
+                            binding.tvCurrency.text.toString()))
                     flag = false
                     return
                 }
