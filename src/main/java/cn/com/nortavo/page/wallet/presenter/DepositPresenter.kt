@@ -174,8 +174,9 @@ class DepositPresenter : DepositContract.Presenter() {
                 when (depositPayTypesBean.resultCode) {
                     "00000000" -> {
                         val obj = depositPayTypesBean.data.obj
-                        // Adds to existing items without clearing, so calling queryPayType twice
-                        // lists each method twice.
+                        // Replaces the existing items, so calling queryPayType again lists each
+                        // method once.
+                        dataList.clear()
                         dataList.addAll(obj)
                         mView.showPayMethod()
                     }
