@@ -473,7 +473,7 @@ public class DetailsPageActivity extends BaseActivity {
         webSettings.setUseWideViewPort(true);
 
         //https
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
 
         JavaScriptInterface javaScriptInterface = new JavaScriptInterface(DetailsPageActivity.this);
