@@ -247,9 +247,10 @@ class EconomyCalendarDetailActivity : BaseActivity(), View.OnClickListener {
                     val objs = economyCalendarChartDataBean.data.obj
 
                     for (i in objs.indices) {
-                        // Each point's actualVal is parsed to Float. Values and pubTime labels are
-                        // appended in the same loop, so both lists keep the same length and order.
-                        val actualVal = objs[i].actualVal.toFloat()
+                        // Each point's actualVal is parsed to Float; a point without a numeric value
+                        // is skipped. Values and pubTime labels are appended in the same loop, so
+                        // both lists keep the same length and order.
+                        val actualVal = objs[i].actualVal?.toFloatOrNull() ?: continue
                         actualValArrays.add(actualVal)
                         val pubTime: String = objs[i].pubTime
                         pubTimeArrays.add(pubTime)
