@@ -260,9 +260,8 @@ class SamplePhotoFragment(context: Context) : BaseFragment() {
         val map: HashMap<String, Any> = HashMap()
         val mFiles: ArrayList<File> = ArrayList()
         val mKey: ArrayList<String> = ArrayList()
-        // Only the compressed path is sent; if compression produced no path, the request goes out
-        // with no file part.
-        val originPath = selection.compressPath
+        // The compressed path is sent when compression ran, otherwise the original file path.
+        val originPath = if (selection.isCompressed) selection.compressPath else selection.realPath
         if (!TextUtils.isEmpty(originPath)) {
             mFiles.add(File(originPath))
             mKey.add("file")

@@ -215,9 +215,9 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
                         Log.i("图片-----》", media.getPath());
                         if (media.isCompressed())
                             Log.i("压缩图片-----》", media.getCompressPath());
-                        // The compressed path is stored even if isCompressed is false, while the
-                        // preview shows the original path.
-                        netBean.setPic(media.getCompressPath());
+                        // The compressed path is stored when compression ran, otherwise the
+                        // original file path; the preview shows the original path.
+                        netBean.setPic(media.isCompressed() ? media.getCompressPath() : media.getRealPath());
                         Glide.with(this).load(media.getPath())
                                 .apply(RequestOptions.bitmapTransform(new CropCircleTransformation()))
                                 .into(binding.civHead);
