@@ -61,9 +61,11 @@ public class NewsFragment extends BaseFragment {
     }
 
     private void initParam() {
-        // Unlike AnalysesFragment, this registration is not guarded, so a second onCreateView on
-        // the same instance before onDestroy would register twice and throw.
-        EventBus.getDefault().register(this);
+        // Like AnalysesFragment, this registration is guarded, so a second onCreateView on
+        // the same instance before onDestroy does not register twice.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         netBean = new NewsNetBean();
         // dataList is a field initialised before this runs, so the model and the adapter hold the
         // same list.
