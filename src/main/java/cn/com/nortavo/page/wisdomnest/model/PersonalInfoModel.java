@@ -131,6 +131,8 @@ public class PersonalInfoModel {
         }
         //用户昵称
         param.put("userNick", netBean.getName());
+        //签名
+        param.put("signcontent", netBean.getSignContent());
         //国家
         if (!TextUtils.isEmpty(netBean.getCountry())) {
             param.put("country", netBean.getCountry());
