@@ -114,6 +114,7 @@ object VFXStartUtils {
                 }
                 // Type 101 only forces a login when accountCd is empty. Otherwise it does nothing.
                 val intent = Intent(context, ProofUploadActivity::class.java)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 intent.putExtra("verificationType", Enums.AccountVerificationType.POIAccountVerificationType.id)
                 context.startActivity(intent)
             }
@@ -183,6 +184,7 @@ object VFXStartUtils {
                     return
                 }
                 val intent1 = Intent(context, ProofUploadActivity::class.java)
+                intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 intent1.putExtra("verificationType", Enums.AccountVerificationType.POAAccountVerificationType.id)
                 context.startActivity(intent1)
             }
@@ -210,8 +212,9 @@ object VFXStartUtils {
                     EventBus.getDefault().post("check_open_account_state_for_deposit")
                     return
                 }
-                // No NEW_TASK flag is added here, unlike most branches.
+                // NEW_TASK is added here, as in most branches.
                 val intent = Intent(context, DetailsPageActivity::class.java)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 intent.putExtra("type", 19)
                 context.startActivity(intent)
             }
