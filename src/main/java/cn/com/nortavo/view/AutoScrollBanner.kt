@@ -42,10 +42,9 @@ class AutoScrollBanner @JvmOverloads constructor(
 
     companion object {
         private const val DEFAULT_DELAY_TIME = 3000L
-        // Delay and click listener live in the companion, so they are shared by every banner
-        // instance; setting either on one banner changes all of them.
+        // Delay lives in the companion, so it is shared by every banner
+        // instance; setting it on one banner changes all of them.
         private var mDelayTimeInMs = DEFAULT_DELAY_TIME
-        private var mOnBannerClickListener: ImgAdapter.OnItemClickListener? = null
     }
 
     init {
@@ -68,13 +67,13 @@ class AutoScrollBanner @JvmOverloads constructor(
             @SuppressLint("ClickableViewAccessibility")
             override fun onTouch(view: View?, event: MotionEvent): Boolean {
                 when (event.action) {
-                    // Any touch or move cancels the pending tick; ACTION_CANCEL is not handled, so
-                    // a cancelled gesture leaves scrolling stopped until start() is called again.
+                    // Any touch or move cancels the pending tick; lifting or a cancelled gesture
+                    // restarts it.
                     MotionEvent.ACTION_DOWN,MotionEvent.ACTION_MOVE -> {
                         //按下或者移动到时候，就停止滚动
                         stop()
                     }
-                    MotionEvent.ACTION_UP -> {
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         //抬起 开始滚动
                         this@AutoScrollBanner.start()
                     }
@@ -163,6 +162,7 @@ class AutoScrollBanner @JvmOverloads constructor(
     class ImgAdapter(private val mContext: Context, private val mPicList: List<String>) :
         RecyclerView.Adapter<ImgAdapter.ImgViewHolder>() {
         private lateinit var binding: AutoscrollBannerItemImgBinding
+        var mOnBannerClickListener: OnItemClickListener? = null
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ImgViewHolder {
             binding = AutoscrollBannerItemImgBinding.inflate(
@@ -210,7 +210,7 @@ class AutoScrollBanner @JvmOverloads constructor(
     }
 
     fun setOnBannerClickListener(onBannerClickListener: ImgAdapter.OnItemClickListener?) {
-        mOnBannerClickListener = onBannerClickListener
+        (mBinding.rcyBanner.adapter as? ImgAdapter)?.mOnBannerClickListener = onBannerClickListener
     }
 
     fun start() {
