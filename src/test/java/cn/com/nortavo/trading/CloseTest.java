@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -142,5 +143,30 @@ public class CloseTest extends TradingHost {
         run(900);
         assertEquals(null, row(main.getWindow().getDecorView(), "#" + a));
         assertNotNull(row(main.getWindow().getDecorView(), "#" + b));
+    }
+
+    /** Close several opened again after a dismissal: the earlier ticks are gone, as they were never submitted. */
+    @Test
+    public void closeSeveralOpensAgainWithNothingTicked() throws Exception {
+        start();
+        showOrdersTab();
+        String a = serverOpen("XAUUSD", 0, "10").get("order").getAsString();
+        serverOpen("EURUSD", 1, "20");
+        assertTrue(until(() -> cn.com.nortavo.util.VFXSdkUtils.shareOrderList.size() == 2, 30000));
+        click(R.id.tv_CloseMultiple);
+        run(300);
+        clickInPopup("#" + a);
+        latestPopup().dismiss();
+        run(300);
+        click(R.id.tv_CloseMultiple);
+        run(300);
+        PopupWindow popup = latestPopup();
+        assertTrue(popup.isShowing());
+        View content = popup.getContentView();
+        content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        content.layout(0, 0, 1080, 3000);
+        CheckBox tick = (CheckBox) inRow(content, "#" + a, R.id.cb_close);
+        assertNotNull(tick);
+        assertFalse(tick.isChecked());
     }
 }

@@ -164,6 +164,7 @@ class BottomCloseOrderListPopup(private val mContext: Activity) : PopupWindow() 
         selectedList.clear()
         mOrderList.clear()
         mOrderList.addAll(dataList)
+        mOrderList.forEach { it.isClicked = false }
         mCurrentOrder = currentOrder
         mPopupType = popupType
         // The adapter gets the same mOrderList instance, not a copy. Later clear/addAll calls on
@@ -218,6 +219,7 @@ class BottomCloseOrderListPopup(private val mContext: Activity) : PopupWindow() 
         selectedList.clear()
         mOrderList.clear()
         mOrderList.addAll(dataList)
+        mOrderList.forEach { it.isClicked = false }
         mPopupType = popupType
         mAdapter.setData(mOrderList, popupType)
         mAdapter.notifyDataSetChanged()
