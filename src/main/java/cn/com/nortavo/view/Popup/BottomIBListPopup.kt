@@ -69,6 +69,7 @@ class BottomIBListPopup(private val mContext: Activity) : PopupWindow() {
         // Re-highlights the committed row. Taps that were never confirmed are lost when the popup
         // opens again.
         mAdapter.setSelectItemPos(mLastSelectIndex)
+        mNewSelectIndex = -1
     }
 
     init {
