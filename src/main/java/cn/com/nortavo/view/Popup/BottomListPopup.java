@@ -39,8 +39,8 @@ public class BottomListPopup extends PopupWindow {
     private String mCurrentSelected;
     private List<String> mDataList;
     /**
-     * -1 means no row has been tapped since construction. It is never reset, so an index from an
-     * earlier data set can carry over.
+     * -1 means no row has been tapped since the popup was last shown. It is reset on dismissal, so
+     * an index from an earlier data set does not carry over.
      */
     private int mNewSelectIndex = -1;
     private int mSelectType = 0;
@@ -117,6 +117,7 @@ public class BottomListPopup extends PopupWindow {
             @Override
             public void onDismiss() {
                 ScreenUtils.setAlpha(mContext, 1f);
+                mNewSelectIndex = -1;
             }
         });
     }
