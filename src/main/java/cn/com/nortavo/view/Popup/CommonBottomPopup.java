@@ -42,8 +42,7 @@ public class CommonBottomPopup extends PopupWindow {
     private LinearLayout ll_popup;
 
     /**
-     * -1 means no item has been tapped since the popup was built. The value is not reset when the
-     * list data changes.
+     * -1 means no item has been tapped since the list data was last set.
      */
     private int mNewSelectIndex = -1;
 
@@ -173,6 +172,7 @@ public class CommonBottomPopup extends PopupWindow {
     //当前选中和列表数据
     //0点击完成 1直接显示
     public void setBottomListData(String title, int isAutoClick, List<String> items, String currentSelected) {
+        mNewSelectIndex = -1;
         mCurrentSelected = currentSelected;
         mDataList = items;
         mSelectType = isAutoClick;
@@ -192,6 +192,7 @@ public class CommonBottomPopup extends PopupWindow {
      * Same as setBottomListData, except the title is left as it was.
      */
     public void setBottomListData2(String currentSelected ,int isAutoClick, List<String> items) {
+        mNewSelectIndex = -1;
         mCurrentSelected = currentSelected;
         mDataList = items;
         mSelectType = isAutoClick;
