@@ -37,9 +37,9 @@ public class LiquidationPopup extends PopupWindow{
         tv_No = mView.findViewById(R.id.tv_check_btn);
         tv_Yes = mView.findViewById(R.id.tv_Yes);
 
-        // The fast-double-click check runs once, at construction, not on each click; if it reports
-        // a fast click, that button gets no listener at all.
-        if (!ButtonUtils.isFastDoubleClick(R.id.tv_Yes)){
+        // The fast-double-click check runs on each click that would confirm or cancel; a click it
+        // reports as a fast repeat is ignored.
+        {
 			tv_Yes.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
@@ -47,6 +47,7 @@ public class LiquidationPopup extends PopupWindow{
 					// dismissed either.
 					if (mOnPopClickLitener != null){
 						if (cb_Or.isChecked()){
+							if (ButtonUtils.isFastDoubleClick(R.id.tv_Yes)) return;
 							mOnPopClickLitener.onConfirmButtonListener();
 							dismiss();
 						}else{
@@ -56,11 +57,11 @@ public class LiquidationPopup extends PopupWindow{
 				}
 			});
         }
-        if (!ButtonUtils.isFastDoubleClick(R.id.tv_check_btn)){
+        {
 			tv_No.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
-					if (mOnPopClickLitener != null){
+					if (!ButtonUtils.isFastDoubleClick(R.id.tv_check_btn) && mOnPopClickLitener != null){
 							mOnPopClickLitener.onCancelButtonListener();
 							dismiss();
 					}
