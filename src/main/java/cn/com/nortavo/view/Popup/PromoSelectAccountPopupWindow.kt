@@ -1,6 +1,7 @@
 package cn.com.nortavo.view.Popup
 
 import android.content.Context
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -127,9 +128,8 @@ constructor(
             val dataName = dataList[position]
             holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvTitle).text =
                 dataName
-            // Only header rows get restyled here and no branch resets the style, so a recycled
-            // header view can keep bold text, tinted background and hidden divider when later
-            // bound to an account row.
+            // Header rows get restyled here and account rows get back the look their view had
+            // when it was created, so a recycled header view does not carry its style over.
             when (dataName) {
                 // Both section-header strings share one style: bold, tinted, text vertically
                 // centred, no divider.
@@ -154,6 +154,18 @@ constructor(
                     holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvTitle).gravity =
                         Gravity.CENTER
                     holder.itemView.findViewById<View>(R.id.ll_divider).visibility = View.GONE
+                }
+
+                else -> {
+                    val title = holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvTitle)
+                    title.typeface = holder.defaultTypeface
+                    title.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.defaultTextSize)
+                    title.setTextColor(holder.defaultTextColors)
+                    title.background = holder.defaultBackground?.constantState?.newDrawable()
+                        ?: holder.defaultBackground
+                    title.gravity = holder.defaultGravity
+                    holder.itemView.findViewById<View>(R.id.ll_divider).visibility =
+                        holder.defaultDividerVisibility
                 }
 
             }
@@ -182,6 +194,15 @@ constructor(
         //自定义一个ViewHolder
         class ViewHolder : RecyclerView.ViewHolder {
             constructor(view: View) : super(view)
+
+            // The title's and divider's look as inflated, used to restore account rows.
+            private val title: CustomAutoLowerCaseTextView = itemView.findViewById(R.id.tvTitle)
+            val defaultTypeface = title.typeface
+            val defaultTextSize = title.textSize
+            val defaultTextColors = title.textColors
+            val defaultBackground = title.background?.constantState?.newDrawable()
+            val defaultGravity = title.gravity
+            val defaultDividerVisibility = itemView.findViewById<View>(R.id.ll_divider).visibility
         }
 
         //设置監聽器
