@@ -31,12 +31,12 @@ class IBRebateAccountAdapter : RecyclerView.Adapter<IBRebateAccountAdapter.ViewH
 
     /**
      * ibAccount 0 means no account was passed, so the first item's rebateAccount is marked; with 0
-     * and an empty list, first() throws.
+     * and an empty list, no account is marked.
      */
     fun setData(list: List<IBNewAccountListBean.Data.Obj>, ibAccount: Int) {
         this.mList = list
         selectedAccNo = if(ibAccount == 0) {
-            list.first().rebateAccount
+            list.firstOrNull()?.rebateAccount ?: 0
         }else {
             ibAccount
         }
@@ -71,6 +71,7 @@ class IBRebateAccountAdapter : RecyclerView.Adapter<IBRebateAccountAdapter.ViewH
 
             // Equity shows only for a non-empty balance, as balance then currency, e.g. "100.00
             // USD".
+            binding.tvEquity.isVisible = false
             item?.balance?.let{
                 if (it.isNotEmpty()) {
                     binding.tvEquity.isVisible = true
