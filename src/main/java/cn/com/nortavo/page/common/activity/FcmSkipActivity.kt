@@ -9,7 +9,7 @@ import cn.com.nortavo.util.bean.AppJumpDefModelBean
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.FcmSkipContract
+import cn.com.nortavo.page.common.presenter.FcmSkipContract
 
 class FcmSkipActivity : BaseFrameActivity<FcmSkipPresenter, FcmSkipModel>(), FcmSkipContract.View {
 

@@ -12,7 +12,7 @@ import java.util.HashMap
 
 import okhttp3.RequestBody
 
-import unnamed.FcmSkipContract
+import cn.com.nortavo.page.common.presenter.FcmSkipContract
 
 class FcmSkipModel : FcmSkipContract.Model {
 

@@ -23,7 +23,6 @@ import org.greenrobot.eventbus.EventBus
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
-import unnamed.FcmSkipContract
 
 /**
  * Routes a tapped push notification to its target screen, then closes the hosting activity on

@@ -9,7 +9,7 @@ import cn.com.nortavo.databinding.ActivityIbAccountListBinding
 import cn.com.nortavo.page.mine.activity.ib.model.IBNewAccountListBean
 import cn.com.nortavo.page.mine.activity.ib.model.IBViewModel
 import cn.com.nortavo.view.MyLoadingView
-import unnamed.IBRebateAccountAdapter
+import cn.com.nortavo.page.mine.activity.ib.adapter.IBRebateAccountAdapter
 
 /**
  *

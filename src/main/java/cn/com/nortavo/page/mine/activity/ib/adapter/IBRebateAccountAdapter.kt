@@ -1,4 +1,4 @@
-package unnamed
+package cn.com.nortavo.page.mine.activity.ib.adapter
 
 import android.view.LayoutInflater
 import android.view.View

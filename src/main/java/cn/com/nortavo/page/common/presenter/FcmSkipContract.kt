@@ -1,4 +1,4 @@
-package unnamed
+package cn.com.nortavo.page.common.presenter
 
 import cn.com.nortavo.common.mvpframe.base.BaseModel
 import cn.com.nortavo.common.mvpframe.base.BasePresenter
