@@ -17,7 +17,7 @@ import cn.com.nortavo.R
  * enclosing View-based scrolling parent. The border uses the same 8dp shape as the surface so its
  * edge follows the rounded corners.
  */
-internal val PasswordComposeViewLambda4: @Composable () -> Unit = {
+internal val passwordConditionCard: @Composable () -> Unit = {
     Surface(
         shape = RoundedCornerShape(8.dp),
         modifier = Modifier
@@ -25,6 +25,6 @@ internal val PasswordComposeViewLambda4: @Composable () -> Unit = {
             .fillMaxWidth()
             .border(1.dp, colorResource(R.color.gray_65666b), RoundedCornerShape(8.dp)),
         color = colorResource(R.color.black_3d3c3d),
-        content = PasswordComposeViewLambda3
+        content = passwordConditionList
     )
 }

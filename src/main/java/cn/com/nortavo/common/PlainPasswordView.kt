@@ -5,6 +5,6 @@ import androidx.compose.runtime.Composable
 /**
  * Innermost content: the password view with no theme applied.
  */
-internal val PasswordComposeViewLambda1: @Composable () -> Unit = {
+internal val plainPasswordView: @Composable () -> Unit = {
     PasswordComposeView()
 }

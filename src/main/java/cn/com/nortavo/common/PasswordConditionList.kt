@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 // Lists every password condition
-internal val PasswordComposeViewLambda3: @Composable () -> Unit = {
+internal val passwordConditionList: @Composable () -> Unit = {
     Column(
         modifier = Modifier
             .fillMaxWidth()

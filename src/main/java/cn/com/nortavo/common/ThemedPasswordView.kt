@@ -6,6 +6,6 @@ import cn.com.nortavo.page.common.fm.login.ui.theme.Star_AndroidTheme
 /**
  * Wraps the password view in Star_AndroidTheme.
  */
-internal val PasswordComposeViewLambda2: @Composable () -> Unit = {
-    Star_AndroidTheme(content = PasswordComposeViewLambda1)
+internal val themedPasswordView: @Composable () -> Unit = {
+    Star_AndroidTheme(content = plainPasswordView)
 }
