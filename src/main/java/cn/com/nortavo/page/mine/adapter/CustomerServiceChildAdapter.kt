@@ -36,15 +36,15 @@ class CustomerServiceChildAdapter(
             // rows, "cs03" and any other value use contact rows.
             type == "cs03" -> {
                 val binding = ItemContactUsBinding.inflate(inflater, parent, false)
-                ViewHolder1(binding)
+                ContactUsViewHolder(binding)
             }
             type == "cs01" -> {
                 val binding = ItemFaqBinding.inflate(inflater, parent, false)
-                ViewHolder2(binding)
+                FaqViewHolder(binding)
             }
             else -> {
                 val binding = ItemContactUsBinding.inflate(inflater, parent, false)
-                ViewHolder1(binding)
+                ContactUsViewHolder(binding)
             }
         }
     }
@@ -60,7 +60,7 @@ class CustomerServiceChildAdapter(
         val questionItem = if (position < questionList.size) questionList[position] else null
 
         when (holder) {
-            is ViewHolder1 -> {
+            is ContactUsViewHolder -> {
                 // Empty contact entries and entries containing the tel string get no content and
                 // are collapsed to zero height so they take no space.
                 if (contactItem.isNullOrEmpty() ||
@@ -80,7 +80,7 @@ class CustomerServiceChildAdapter(
                 }
             }
 
-            is ViewHolder2 -> {
+            is FaqViewHolder -> {
                 if (questionList.isNotEmpty()) {
                     if (questionItem != null) {
                         holder.bind(questionItem, position)
@@ -102,7 +102,7 @@ class CustomerServiceChildAdapter(
         answerList = answer
     }
 
-    private inner class ViewHolder1(val binding: ItemContactUsBinding) : RecyclerView.ViewHolder(binding.root) {
+    private inner class ContactUsViewHolder(val binding: ItemContactUsBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(
             item: String,
             contactUsItem: ResCustomerServiceContactusModel.DataBean.ObjBean?,
@@ -130,7 +130,7 @@ class CustomerServiceChildAdapter(
         }
     }
 
-    private inner class ViewHolder2(val binding: ItemFaqBinding) : RecyclerView.ViewHolder(binding.root) {
+    private inner class FaqViewHolder(val binding: ItemFaqBinding) : RecyclerView.ViewHolder(binding.root) {
         @SuppressLint("SetTextI18n")
         fun bind(item: ResCustomerServiceQuestsModel.DataBean.ObjBean?, position: Int) {
             binding.tvTitle.text = item?.quest

@@ -53,12 +53,12 @@ class CustomerServiceParentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
 
             CONTENT_VIEW_TYPE -> {
               val  tempView = ItemParentCustomerServiceBinding.inflate(inflater, parent, false)
-                ViewHolder1(tempView)
+                ParentViewHolder(tempView)
             }
 
             else -> {
               val  tempView = ItemParentCustomerServiceBinding.inflate(inflater, parent, false)
-                ViewHolder1(tempView)
+                ParentViewHolder(tempView)
             }
         }
     }
@@ -72,7 +72,7 @@ class CustomerServiceParentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
             is TitleViewHolder -> {
                 holder.bind(holder.itemView.resources.getString(R.string.how_can_we_help))
             }
-            is ViewHolder1 -> {
+            is ParentViewHolder -> {
                 // Overwritten on every content bind, so with several content rows setDataAns
                 // reaches only the last one bound, not necessarily the visible one.
                 childAdapterInstance = holder.bind(
@@ -101,7 +101,7 @@ class CustomerServiceParentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
         )
     }
 
-    internal class ViewHolder1(private val binding: ItemParentCustomerServiceBinding) :
+    internal class ParentViewHolder(private val binding: ItemParentCustomerServiceBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         private val viewPool = RecyclerView.RecycledViewPool()
@@ -167,7 +167,7 @@ class CustomerServiceParentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
             binding.rvChild.run {
                 layoutManager = childLayoutManager
                 adapter = childAdapter
-                // Each ViewHolder1 owns its own pool, so child rows are not shared across parent
+                // Each ParentViewHolder owns its own pool, so child rows are not shared across parent
                 // rows.
                 setRecycledViewPool(viewPool)
             }
