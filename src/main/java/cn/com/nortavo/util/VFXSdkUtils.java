@@ -1047,22 +1047,22 @@ public class VFXSdkUtils {
                         if (open == 0) {
                             symbolQuotationData.setRose(0);
                         } else {
-                            float b = VFXMathUtils.sub(newBid, open);
-                            float bb = VFXMathUtils.mul(b, 100);
+                            float change = VFXMathUtils.sub(newBid, open);
+                            float change100 = VFXMathUtils.mul(change, 100);
 
                             // The rise is (bid - open) * 100 / open, rounded to 2 places. Example:
                             // open 100, bid 101.5 gives 1.5.
-                            float aa = VFXMathUtils.div(bb, open, 2);//漲幅
+                            float rose = VFXMathUtils.div(change100, open, 2);//漲幅
                             // The rise colour is set only once the quote has moved up or down at
                             // least once.
                             if (symbolQuotationData.getBidType() != 0 || symbolQuotationData.getAskType() != 0) {
-                                if (aa >= 0) {
+                                if (rose >= 0) {
                                     symbolQuotationData.setRoseType(1);
                                 } else {
                                     symbolQuotationData.setRoseType(2);
                                 }
                             }
-                            symbolQuotationData.setRose(aa);
+                            symbolQuotationData.setRose(rose);
                         }
                         // Each socket symbol is matched to the first entry with the same English
                         // name per group, then the next group is searched.

@@ -414,8 +414,8 @@ public class ProductItemChartModel {
             SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
             Date date1 = null;
             date1 = sdf.parse("01/01/" + mYear);
-            String Date2 = sdf.format(Calendar.getInstance().getTime());
-            Date date2 = sdf.parse(Date2);
+            String todayStr = sdf.format(Calendar.getInstance().getTime());
+            Date date2 = sdf.parse(todayStr);
             daysInBt = Long.toString(Math.abs(date1.getTime() - date2.getTime()) / (24 * 60 * 60 * 1000));
         } catch (Exception e) {
             e.printStackTrace();
