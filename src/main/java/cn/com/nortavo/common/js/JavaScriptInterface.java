@@ -116,8 +116,7 @@ public class JavaScriptInterface {
                     VFXSdkUtils.spUtils.getString("country_code"),
                     VFXSdkUtils.spUtils.getString("country_tel_num"));
         Gson gson = new Gson();
-        String h5UserInfoBean = gson.toJson(bean);
-        return h5UserInfoBean;
+        return gson.toJson(bean);
     }
 
 

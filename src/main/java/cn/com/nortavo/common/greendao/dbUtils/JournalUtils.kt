@@ -951,8 +951,7 @@ class JournalUtils private constructor() {
             // String. Callers that cast a field with "as String" depend on the client having sent
             // that field as a JSON string; a numeric "volume", "from" or "to" would make the cast
             // throw.
-            val fromJson = Gson().fromJson(dataJson, HashMap<String, Any>()::class.java)
-            return fromJson
+            return Gson().fromJson(dataJson, HashMap<String, Any>()::class.java)
         }
 
     }

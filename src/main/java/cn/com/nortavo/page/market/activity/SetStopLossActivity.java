@@ -812,7 +812,7 @@ public class SetStopLossActivity extends BaseActivity implements SoftKeyboardSta
     public void userProductList(final String doing, ProductDetailsNetBean netBean) {
 
         HashMap<String, String> paramMap = new HashMap<>();
-        paramMap.put("login", (String) spUtils.getString("accountCd"));
+        paramMap.put("login", spUtils.getString("accountCd"));
         paramMap.put("serverId", VFXSdkUtils.getServerId());
         paramMap.put("type", "");
         HttpUtils.loadData(RetrofitHelper.getHttpService().userProdList(paramMap), new BaseObserver<UserProductBean>() {
@@ -863,7 +863,7 @@ public class SetStopLossActivity extends BaseActivity implements SoftKeyboardSta
     private void updMyProduct(final String doing, ProductDetailsNetBean sop) {
         MyLoadingView.showProgressDialog(this);
         HashMap<String, String> paramMap = new HashMap<>();
-        paramMap.put("login", (String) spUtils.getString("accountCd"));
+        paramMap.put("login", spUtils.getString("accountCd"));
         paramMap.put("serverId", VFXSdkUtils.getServerId());
         paramMap.put("token", spUtils.getString("mt4Token"));
 

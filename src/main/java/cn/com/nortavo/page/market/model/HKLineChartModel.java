@@ -461,15 +461,15 @@ public class HKLineChartModel {
         for (int i = 0; i < KLineDataUtils.mainList.size(); i++) {
             float hh, ll, m, range;
             KChartBean.ObjBean.DataBean.ListBean listBean = KLineDataUtils.mainList.get(i);
-            hh = (float) listBean.getHigh();
-            ll = (float) listBean.getLow();
-            m = (hh + ll + (float) listBean.getClose()) / 3;
+            hh = listBean.getHigh();
+            ll = listBean.getLow();
+            m = (hh + ll + listBean.getClose()) / 3;
             // The window runs from i - 11 to i, which is 12 bars, or fewer near the start of the
             // list.
             for (int j = i > 11 ? i - 11 : 0; j <= i; j++) {
                 KChartBean.ObjBean.DataBean.ListBean temBean = KLineDataUtils.mainList.get(j);
-                float high = (float) temBean.getHigh();
-                float low = (float) temBean.getLow();
+                float high = temBean.getHigh();
+                float low = temBean.getLow();
                 if (!(hh > high)) {
                     hh = high;
                 }
@@ -549,8 +549,8 @@ public class HKLineChartModel {
 
             } else {
                 KChartBean.ObjBean.DataBean.ListBean listBean = KLineDataUtils.mainList.get(i);
-                ema_S = i > 25 ? emaSList.get(i - 1) : (float) listBean.getClose();
-                ema_L = i > 25 ? emaLList.get(i - 1) : (float) listBean.getClose();
+                ema_S = i > 25 ? emaSList.get(i - 1) : listBean.getClose();
+                ema_L = i > 25 ? emaLList.get(i - 1) : listBean.getClose();
                 ema_S = (float) ((ema_S * 11.0 / 13) + (listBean.getClose() * 2 / 13));
                 ema_L = (float) ((ema_L * 25.0 / 27) + (listBean.getClose() * 2 / 27));
                 diff = ema_S - ema_L;
@@ -686,9 +686,9 @@ public class HKLineChartModel {
                 mlist.add(md);
                 KChartBean.ObjBean.DataBean.ListBean listBean = KLineDataUtils.mainList.get(i);
                 float hp, lp, cp, mt;
-                hp = (float) listBean.getHigh();
-                lp = (float) listBean.getLow();
-                cp = (float) listBean.getClose();
+                hp = listBean.getHigh();
+                lp = listBean.getLow();
+                cp = listBean.getClose();
                 mt = (hp + lp + cp) / 3;
                 for (int k = i; k > i - 14; k--) {
                     db += Math.abs(mlist.get(k) - cp);
@@ -731,10 +731,10 @@ public class HKLineChartModel {
         for (int i = position; i < position + length; i++) {
             bean = KLineDataUtils.mainList.get(i);
             if (bean.getLow() < lowest) {
-                lowest = (float) bean.getLow();
+                lowest = bean.getLow();
             }
             if (bean.getHigh() > highest) {
-                highest = (float) bean.getHigh();
+                highest = bean.getHigh();
             }
         }
         return (close - lowest) / (highest - lowest) * 100;
@@ -750,7 +750,7 @@ public class HKLineChartModel {
         for (int i = 0; i < KLineDataUtils.mainList.size(); i++) {
             KChartBean.ObjBean.DataBean.ListBean listBean = KLineDataUtils.mainList.get(i);
             BougieLineView.CandleLineBean candleLineBean = new BougieLineView.CandleLineBean(i,
-                    (float) listBean.getHigh(), (float) listBean.getLow(), (float) listBean.getOpen(), (float) listBean.getClose());
+                    listBean.getHigh(), listBean.getLow(), listBean.getOpen(), listBean.getClose());
             // The server timestamp is in seconds; candles keep milliseconds.
             candleLineBean.setTimeMills(Long.parseLong(listBean.getTimestamp()) * 1000);
 

@@ -611,9 +611,9 @@ public class ProductItemChartModel {
         KLineDataUtils.ssList.clear();
         for (int i = 0; i < KLineDataUtils.mainList.size(); i++) {
             KChartBean.ObjBean.DataBean.ListBean indicatorLineBean = KLineDataUtils.mainList.get(i);
-            float high = (float) indicatorLineBean.getHigh();
-            float low = (float) indicatorLineBean.getLow();
-            float close = (float) indicatorLineBean.getClose();
+            float high = indicatorLineBean.getHigh();
+            float low = indicatorLineBean.getLow();
+            float close = indicatorLineBean.getClose();
             //计算（最高价+最低价+收盘价）/3等于中间价。
             float mid = (high + low + close) / 3f;
             // Example: at i = 20 the window is bars 9 to 20. Near the start it begins at bar 0.
@@ -621,8 +621,8 @@ public class ProductItemChartModel {
             //计算过去12周期内的最高价和最低价
             while (index <= i) {
                 KChartBean.ObjBean.DataBean.ListBean listBean = KLineDataUtils.mainList.get(index);
-                high = (float) listBean.getHigh() > high ? (float) listBean.getHigh() : high;
-                low = (float) listBean.getLow() < low ? (float) listBean.getLow() : low;
+                high = listBean.getHigh() > high ? listBean.getHigh() : high;
+                low = listBean.getLow() < low ? listBean.getLow() : low;
                 index++;
             }
             //差值
@@ -711,8 +711,8 @@ public class ProductItemChartModel {
                     yesterdayEMA12 = emaEnList.get(i - 1);
                     yesterdayEMA26 = emaEnList2.get(i - 1);
                 } else {
-                    yesterdayEMA12 = (float) indicatorLineBean.getClose();
-                    yesterdayEMA26 = (float) indicatorLineBean.getClose();
+                    yesterdayEMA12 = indicatorLineBean.getClose();
+                    yesterdayEMA26 = indicatorLineBean.getClose();
                 }
                 //计算今天的EMA（12天周期）
                 todayEMA12 = (float) ((yesterdayEMA12 * (12 - 1.0) / (12 + 1.0)) + (indicatorLineBean.getClose() * 2 / (12 + 1.0)));
@@ -899,9 +899,9 @@ public class ProductItemChartModel {
                 float average = sumAverage / 14;
                 mdList.add(average);
                 KChartBean.ObjBean.DataBean.ListBean indicatorLineBean = KLineDataUtils.mainList.get(i);
-                float high = (float) indicatorLineBean.getHigh();
-                float low = (float) indicatorLineBean.getLow();
-                float close = (float) indicatorLineBean.getClose();
+                float high = indicatorLineBean.getHigh();
+                float low = indicatorLineBean.getLow();
+                float close = indicatorLineBean.getClose();
                 float middlePrice = ((high + low + close) / 3);
                 float sum = 0;
                 // The mean deviation compares the last 14 stored averages with the current close.
@@ -951,14 +951,14 @@ public class ProductItemChartModel {
         for (int i1 = index; i1 < index + size; i1++) {
             indicatorLineBean = KLineDataUtils.mainList.get(i1);
             if (i1 == index) {
-                minLow = (float) indicatorLineBean.getLow();
-                maxHigh = (float) indicatorLineBean.getHigh();
+                minLow = indicatorLineBean.getLow();
+                maxHigh = indicatorLineBean.getHigh();
             } else {
                 if (indicatorLineBean.getLow() < minLow) {
-                    minLow = (float) indicatorLineBean.getLow();
+                    minLow = indicatorLineBean.getLow();
                 }
                 if (indicatorLineBean.getHigh() > maxHigh) {
-                    maxHigh = (float) indicatorLineBean.getHigh();
+                    maxHigh = indicatorLineBean.getHigh();
                 }
             }
         }
@@ -1157,8 +1157,8 @@ public class ProductItemChartModel {
         List<BougieLineView.CandleLineBean> candleList = new ArrayList<>();
         for (int i = 0; i < KLineDataUtils.mainList.size(); i++) {
             KChartBean.ObjBean.DataBean.ListBean temp = KLineDataUtils.mainList.get(i);
-            BougieLineView.CandleLineBean candleAdd = new BougieLineView.CandleLineBean(i, (float) temp.getHigh(),
-                    (float) temp.getLow(), (float) temp.getOpen(), (float) temp.getClose());
+            BougieLineView.CandleLineBean candleAdd = new BougieLineView.CandleLineBean(i, temp.getHigh(),
+                    temp.getLow(), temp.getOpen(), temp.getClose());
 
             // Bar timestamps are in seconds. The MT4 time removes the season shift in
             // milliseconds.

@@ -441,7 +441,7 @@ public class ViewChartFragmentModel {
      * is bars 0..position-1. Example: close 15, low 10, high 20 gives 50.
      */
     private float rsvWithIndex(int position) {
-        float now = (float) mainList.get(position).getClose();
+        float now = mainList.get(position).getClose();
         int minIndex = 0;
         float minValue = 0.0f;
         float maxValue = 0.0f;
@@ -460,14 +460,14 @@ public class ViewChartFragmentModel {
         while (i < minIndex + nInPeriod) {
             KChartBean.ObjBean.DataBean.ListBean k = mainList.get(i);
             if (i == minIndex) {
-                minValue = (float) k.getLow();
-                maxValue = (float) k.getHigh();
+                minValue = k.getLow();
+                maxValue = k.getHigh();
             } else {
                 if (k.getLow() < minValue) {
-                    minValue = (float) k.getLow();
+                    minValue = k.getLow();
                 }
                 if (k.getHigh() > maxValue) {
-                    maxValue = (float) k.getHigh();
+                    maxValue = k.getHigh();
                 }
             }
             i++;
@@ -487,8 +487,7 @@ public class ViewChartFragmentModel {
         for (int k = position - position1; k <= position; k++) {
             sum += mainList.get(k).getClose();
         }
-        float midList = sum / b1;
-        return midList;
+        return sum / b1;
 
     }
 
@@ -635,8 +634,8 @@ public class ViewChartFragmentModel {
         List<BougieLineView.CandleLineBean> dataList = new ArrayList<>();
         for (int i = 0; i < mainList.size(); i++) {
             KChartBean.ObjBean.DataBean.ListBean bean = mainList.get(i);
-            BougieLineView.CandleLineBean candleLineBean = new BougieLineView.CandleLineBean(i, (float) bean.getHigh(),
-                    (float) bean.getLow(), (float) bean.getOpen(), (float) bean.getClose());
+            BougieLineView.CandleLineBean candleLineBean = new BougieLineView.CandleLineBean(i, bean.getHigh(),
+                    bean.getLow(), bean.getOpen(), bean.getClose());
             candleLineBean.setTimeMills(Long.parseLong(bean.getTimestamp()) * 1000);
             dataList.add(candleLineBean);
         }

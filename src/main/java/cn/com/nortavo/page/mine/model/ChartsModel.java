@@ -134,7 +134,7 @@ public class ChartsModel {
                             replace = replace.substring(5, replace.length());
 
                             worthBean.setDateStr(replace);
-                            worthBean.setPoint((double) 0);
+                            worthBean.setPoint(0);
                             node.add(worthBean);
                         }
                         worthChartBean.setDatas(node);
@@ -177,7 +177,7 @@ public class ChartsModel {
                             String replace = floatQueryDateList.get(i);
                             replace = replace.substring(5, replace.length());
                             worthBean.setDateStr(replace);
-                            worthBean.setPoint((double) 0);
+                            worthBean.setPoint(0);
                             node.add(worthBean);
                         }
                         floatChartBean.setDatas(node);
@@ -210,7 +210,7 @@ public class ChartsModel {
                             String replace = tradeQueryDateList.get(i);
                             replace = replace.substring(5, replace.length());
                             worthBean.setDateStr(replace);
-                            worthBean.setPoint((double) 0);
+                            worthBean.setPoint(0);
                             node.add(worthBean);
                         }
                         tradeChartBean.setDatas(node);
@@ -342,7 +342,7 @@ public class ChartsModel {
                             String replace = customerQueryDateList.get(i);
                             replace = replace.substring(5, replace.length());
                             customerBean.setDateStr(replace);
-                            customerBean.setPoint((double) 0);
+                            customerBean.setPoint(0);
                             node.add(customerBean);
                         }
                         customerChartBean.setDatas(node);
@@ -382,7 +382,7 @@ public class ChartsModel {
                             String replace = commQueryDateList.get(i);
                             replace = replace.substring(5, replace.length());
                             worthBean.setDateStr(replace);
-                            worthBean.setPoint((double) 0);
+                            worthBean.setPoint(0);
                             node.add(worthBean);
                         }
                         filedChartBean.setDatas(node);

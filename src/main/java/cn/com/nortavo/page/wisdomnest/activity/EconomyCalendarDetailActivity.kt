@@ -80,7 +80,7 @@ class EconomyCalendarDetailActivity : BaseActivity(), View.OnClickListener {
     private fun QueryEconomyCalendarDetails() {
         MyLoadingView.showProgressDialog(this)
         val params = HashMap<String, String>()
-        params["dataId"] = (dataId).toString() + ""
+        params["dataId"] = dataId.toString()
         // The stored token is sent as is. A logged-out user still gets the details view.
         val token = spUtils.getString("token")
         params["userToken"] = token

@@ -34,8 +34,7 @@ class AreaCodeAdapter(var mContext: Context, val listData: List<SelectAreaObj>, 
     override fun getChild(groupPosition: Int, childPosition: Int): SelectAreaObjDetail {
         // A null list yields an empty SelectAreaObjDetail rather than throwing, but an
         // out-of-range childPosition on a non-null list still throws.
-        val child = listData[groupPosition].list?.get(childPosition) ?: SelectAreaObjDetail()
-        return child
+        return listData[groupPosition].list?.get(childPosition) ?: SelectAreaObjDetail()
     }
 
     override fun getGroupId(groupPosition: Int): Long {
