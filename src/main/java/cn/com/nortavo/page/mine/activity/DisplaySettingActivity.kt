@@ -3,6 +3,7 @@ package cn.com.nortavo.page.mine.activity
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import cn.com.nortavo.common.Constants
 import cn.com.nortavo.R
 import cn.com.nortavo.base.BaseActivity
 import cn.com.nortavo.databinding.ActivityDisplaySettingBinding
@@ -43,7 +44,7 @@ class DisplaySettingActivity : BaseActivity() {
             val bundle = Bundle().apply {
                 putBoolean("didChangeDisplay", true)
             }
-            setResult(162, intent.putExtras(bundle))
+            setResult(Constants.REFRESH_DISPLAY_SETTING, intent.putExtras(bundle))
             finish()
         }
         mAdapter.submitList(

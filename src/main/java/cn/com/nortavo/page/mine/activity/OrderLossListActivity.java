@@ -346,7 +346,7 @@ public class OrderLossListActivity extends BaseActivity implements View.OnClickL
                         ToastUtils.showToast(bean.getMsgInfo());
                     }
                     // Result code 161 tells the caller the coupon was consumed so it can refresh.
-                    setResult(161);
+                    setResult(CouponManageActivity.COUPON_LIST_REFRESH);
                     finish();
                 } else {
                     if (bean.getMsgInfo() != null) returnInfo = bean.getMsgInfo();

@@ -11,6 +11,7 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
+import cn.com.nortavo.common.Constants
 import cn.com.nortavo.MyApplication
 import cn.com.nortavo.R
 import cn.com.nortavo.base.BaseActivity
@@ -141,7 +142,7 @@ class SettingActivity: BaseActivity(), View.OnClickListener {
         displaySettingLauncher = this.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // The display screen reports changes with the custom result code 162, not RESULT_OK.
             // Settings are reloaded only when it also sets didChangeDisplay to true.
-            if (it.resultCode == 162) {
+            if (it.resultCode == Constants.REFRESH_DISPLAY_SETTING) {
                 if (it.data?.getBooleanExtra("didChangeDisplay", false) == true) {
                     viewModel.getSetup(this)
                 }

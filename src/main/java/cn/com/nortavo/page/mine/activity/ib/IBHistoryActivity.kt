@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 
+import cn.com.nortavo.common.Constants
 import cn.com.nortavo.R
 import cn.com.nortavo.base.BaseActivity
 import cn.com.nortavo.page.market.activity.DateSelectionActivity
@@ -177,7 +178,7 @@ class IBHistoryActivity : BaseActivity(), View.OnClickListener {
             R.id.rl_date -> {
                 var intent = Intent(this, DateSelectionActivity::class.java)
                 // 161 must match the request code checked in onActivityResult.
-                startActivityForResult(intent, 161)
+                startActivityForResult(intent, Constants.REQUEST_CALENDAR_SELECT)
             }
             R.id.tv_rebate_btn -> {
                 viewpager.currentItem = 0
@@ -199,7 +200,7 @@ class IBHistoryActivity : BaseActivity(), View.OnClickListener {
         super.onActivityResult(requestCode, resultCode, data)
         // Results with no data or another request code are ignored, so the current range stays as
         // it is.
-        if (data != null && requestCode == 161) {
+        if (data != null && requestCode == Constants.REQUEST_CALENDAR_SELECT) {
             // 选择的日期
             val dataBundle = data.extras
             if (dataBundle != null) {

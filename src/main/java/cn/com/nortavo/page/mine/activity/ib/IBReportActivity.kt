@@ -9,6 +9,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import cn.com.nortavo.common.Constants
 import cn.com.nortavo.R
 import cn.com.nortavo.common.mvpframe.common.BaseActivity
 import cn.com.nortavo.page.market.activity.DateSelectionActivity
@@ -150,7 +151,7 @@ public class IBReportActivity : BaseActivity() {
             R.id.rl_date -> {
                 val intent1: Intent = Intent(this, DateSelectionActivity::class.java) //日期选择
                 // The request code 161 must match the check in onActivityResult.
-                startActivityForResult(intent1, 161)
+                startActivityForResult(intent1, Constants.REQUEST_CALENDAR_SELECT)
             }
         }
     }
@@ -159,7 +160,7 @@ public class IBReportActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // The result code is not checked; any return carrying extras replaces the date range, and
         // missing keys become empty strings.
-        if (data != null && requestCode == 161) {
+        if (data != null && requestCode == Constants.REQUEST_CALENDAR_SELECT) {
             val bundle = data.extras
             if (bundle != null) {
                 viewModel.startTime = bundle.getString("fromTimeStr", "")
