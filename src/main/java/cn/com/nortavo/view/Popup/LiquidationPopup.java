@@ -39,7 +39,6 @@ public class LiquidationPopup extends PopupWindow{
 
         // The fast-double-click check runs on each click that would confirm or cancel; a click it
         // reports as a fast repeat is ignored.
-        {
 			tv_Yes.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
@@ -56,8 +55,6 @@ public class LiquidationPopup extends PopupWindow{
 					}
 				}
 			});
-        }
-        {
 			tv_No.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
@@ -67,7 +64,6 @@ public class LiquidationPopup extends PopupWindow{
 					}
 				}
 			});
-        }
         setContentView(mView);
         //设置弹出窗体的宽 
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT); 
