@@ -51,6 +51,15 @@ public class OpenAccountTest extends AccountsHost {
         tap(R.id.tvOpenAccount, 1500);
     }
 
+    /** A live-account holder with an address proof on file opens the same-name account form. */
+    private void openSameNameAccount(String tel) throws Exception {
+        String token = registerUser("44", tel).get("token").getAsString();
+        server.openLive(tel, "USD");
+        post("user/editAccountFile/v1", "{\"token\":\"" + token + "\",\"userFilesPoa\":[{\"type\":1,\"path\":\"u/poa.png\"}]}");
+        openAccountFrom(tel);
+        assertTrue(current.getClass().getName(), current instanceof OpenSameNameAccountActivity);
+    }
+
     /** Taps a country field, searches the country list and picks the one match; the page gets it back. */
     private void pickCountry(int field, String search) throws Exception {
         Activity page = current;
@@ -200,11 +209,7 @@ public class OpenAccountTest extends AccountsHost {
 
     @Test
     public void liveAccountHolderOpensSameNameAccount() throws Exception {
-        String token = registerUser("44", "7700900601").get("token").getAsString();
-        server.openLive("7700900601", "USD");
-        post("user/editAccountFile/v1", "{\"token\":\"" + token + "\",\"userFilesPoa\":[{\"type\":1,\"path\":\"u/poa.png\"}]}");
-        openAccountFrom("7700900601");
-        assertTrue(current.getClass().getName(), current instanceof OpenSameNameAccountActivity);
+        openSameNameAccount("7700900601");
 
         tap(R.id.tvFinish, 300);
         assertEquals(string(R.string.account_type) + " " + string(R.string.is_required), ((TextView) current.findViewById(R.id.tv_AccountType)).getHint().toString());
@@ -225,11 +230,7 @@ public class OpenAccountTest extends AccountsHost {
 
     @Test
     public void sameNameAccountCurrencyMustBePickedAgainAfterThePlatformChanges() throws Exception {
-        String token = registerUser("44", "7700900604").get("token").getAsString();
-        server.openLive("7700900604", "USD");
-        post("user/editAccountFile/v1", "{\"token\":\"" + token + "\",\"userFilesPoa\":[{\"type\":1,\"path\":\"u/poa.png\"}]}");
-        openAccountFrom("7700900604");
-        assertTrue(current.getClass().getName(), current instanceof OpenSameNameAccountActivity);
+        openSameNameAccount("7700900604");
 
         RecyclerView platforms = current.findViewById(R.id.rv_PlateFormType);
         platforms.findViewHolderForAdapterPosition(0).itemView.performClick();
