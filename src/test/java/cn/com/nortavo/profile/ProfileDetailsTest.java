@@ -18,6 +18,8 @@ import cn.com.nortavo.page.mine.activity.ChangePhoneNumberActivity;
 import cn.com.nortavo.page.mine.activity.ModifyLeverActivity;
 import cn.com.nortavo.page.mine.activity.PersonalInformationActivity;
 import cn.com.nortavo.page.mine.activity.ProofUploadActivity;
+import cn.com.nortavo.page.wisdomnest.activity.ModifyInfoActivity;
+import cn.com.nortavo.page.wisdomnest.activity.PersonalInfoActivity;
 
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.basic.PictureSelector;
@@ -64,6 +66,21 @@ public class ProfileDetailsTest extends SignedInHost {
         current = hub;
         run(1000);
         assertTrue(texts().toString(), texts().contains("Patrick"));
+    }
+
+    @Test
+    public void introIsEditedAndReturned() throws Exception {
+        logIn();
+        Activity info = open(new Intent(current, PersonalInfoActivity.class));
+        run(1000);
+        click(R.id.rl_UserIntro);
+        run(500);
+        assertTrue(current.toString(), current instanceof ModifyInfoActivity);
+        type(R.id.et_NickName, "Trading gold since 2015");
+        click(R.id.tv_Finish);
+        assertTrue(current.isFinishing());
+        returnTo(info);
+        assertEquals("Trading gold since 2015", text(R.id.tv_UserIntro));
     }
 
     @Test

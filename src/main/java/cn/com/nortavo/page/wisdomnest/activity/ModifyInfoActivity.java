@@ -14,8 +14,8 @@ import cn.com.nortavo.util.AttrResourceUtil;
 import cn.com.nortavo.util.ScreenUtils;
 
 /**
- * Edits a single text field; only the nickName type sets a title and prefills the text, and only
- * that type returns a result.
+ * Edits a single text field: the nickName type (result 103, extra "nickName") or the autograph
+ * type, the intro (result 104, extra "autograph").
  */
 public class ModifyInfoActivity extends BaseActivity implements View.OnClickListener {
     private ActivityModifyInfoBinding binding;
@@ -37,6 +37,9 @@ public class ModifyInfoActivity extends BaseActivity implements View.OnClickList
             if (type.equals("nickName")) {
                 initTitleLeft(getString(R.string.modify_nickname), R.drawable.ic_back);
                 binding.etNickName.setText(bundle.getString("name"));
+            } else if (type.equals("autograph")) {
+                initTitleLeft(getString(R.string.introduction), R.drawable.ic_back);
+                binding.etNickName.setText(bundle.getString("intro"));
             }
         }
 
@@ -56,9 +59,9 @@ public class ModifyInfoActivity extends BaseActivity implements View.OnClickList
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Over 10 characters only shows a warning on each edit; the text is still accepted
-                // and returned.
-                if (binding.etNickName.getText().toString().length() > 10) {
+                // A nickname over 10 characters only shows a warning on each edit; the text is
+                // still accepted and returned.
+                if (type.equals("nickName") && binding.etNickName.getText().toString().length() > 10) {
                     showMsgShort(getString(R.string.exceeded_the_word_limit));
                 }
             }
@@ -80,11 +83,15 @@ public class ModifyInfoActivity extends BaseActivity implements View.OnClickList
                 // falls through
             case R.id.tv_Finish:
                 Intent intent = new Intent();
-                // An empty or blank nickname returns nothing and leaves the screen open; 103
-                // matches the caller's REQUEST_CODE_NICKNAME.
+                // An empty or blank text returns nothing and leaves the screen open; 103 and 104
+                // match the caller's REQUEST_CODE_NICKNAME and REQUEST_CODE_AUTOGRAPH.
                 if (type.equals("nickName") && !TextUtils.isEmpty(binding.etNickName.getText().toString().trim())) {
                     intent.putExtra("nickName", binding.etNickName.getText().toString().trim());
                     setResult(103, intent);
+                    finish();
+                } else if (type.equals("autograph") && !TextUtils.isEmpty(binding.etNickName.getText().toString().trim())) {
+                    intent.putExtra("autograph", binding.etNickName.getText().toString().trim());
+                    setResult(104, intent);
                     finish();
                 }
                 ScreenUtils.closeKeyboard(this);

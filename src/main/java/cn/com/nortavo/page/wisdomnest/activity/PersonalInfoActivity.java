@@ -152,8 +152,6 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
                 showSkipActivityForResult(ModifyInfoActivity.class, bundle, REQUEST_CODE_NICKNAME);
                 break;
             case R.id.rl_UserIntro:
-                // ModifyInfoActivity acts only on type nickName, so this request returns no data
-                // and the autograph branch below finds no value.
                 bundle.putString("type", "autograph");
                 bundle.putString("intro", netBean.getSignContent());
                 showSkipActivityForResult(ModifyInfoActivity.class, bundle, REQUEST_CODE_AUTOGRAPH);
