@@ -1,6 +1,7 @@
 package cn.com.nortavo.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,6 +41,7 @@ import java.util.regex.Pattern;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Settings (display, version, cache, about, theme), customer service and the web page host with its bridge. */
 @RunWith(RobolectricTestRunner.class)
@@ -121,6 +123,15 @@ public class SettingsSupportTest extends SignedInHost {
         assertTrue(texts().toString(), clickText(current.getWindow().getDecorView(), "Can i change my account type?"));
         assertTrue(texts().toString(), until(() -> texts().stream().anyMatch(t -> t.startsWith("We do not support changing your account types")), 5000));
         assertEquals("Question not found", toast());
+    }
+
+    @Test
+    public void helpCenterWithoutAContactEmailStillShowsItsSections() throws Exception {
+        server.setSupportEmail("");
+        openSettings();
+        click(R.id.cl_help_center);
+        assertTrue(texts().toString(), until(() -> current instanceof HelpCenterActivity && texts().contains("FAQs"), 5000));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing()); // the loading spinner
     }
 
     @Test

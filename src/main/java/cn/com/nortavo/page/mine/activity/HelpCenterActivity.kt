@@ -81,11 +81,10 @@ class HelpCenterActivity : BaseActivity(), View.OnClickListener {
             mAdapter.setDataAns(bean)
         }
 
-        // Loading stays open until all three sources are present: the first two lists must both be
-        // non-empty and the third must have a non-empty email. If any of them stays empty, the
-        // dialog is never closed and the adapter gets no data.
+        // Loading stays open until all three requests have answered (empty lists and an empty
+        // email included), or until one of them fails; the adapter then gets what has come.
         viewModel.mediatorLiveData.observe(this) { (data1, data2, data3) ->
-            if (data1.isNotEmpty() && data2.isNotEmpty() && data3?.email.isNullOrEmpty().not()) {
+            if (viewModel.failed || (viewModel.itemList.value != null && viewModel.questList.value != null && viewModel.contactusList.value != null)) {
                 mAdapter.setData(data1, data2, data3)
                 // Live chat is offered only when the "cs04" service item is present
                 binding.tvLiveChat.visibility = if (data1.find { it.code == "cs04" } != null

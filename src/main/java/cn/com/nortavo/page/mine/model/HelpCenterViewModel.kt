@@ -44,6 +44,15 @@ class HelpCenterViewModel : ViewModel() {
      */
     val mediatorLiveData = MediatorLiveData<CombinedData>()
 
+    /** Set once the items, questions or contacts request fails; the screen then shows what has come. */
+    var failed = false
+        private set
+
+    // A failure also goes through mediatorLiveData, so the screen stops waiting for the others.
+    private fun fail() {
+        failed = true
+        mediatorLiveData.value = mediatorLiveData.value ?: CombinedData(emptyList(), emptyList(), null)
+    }
 
     fun getItems(context: HelpCenterActivity) {
         var map = hashMapOf<String, String>()
@@ -92,15 +101,19 @@ class HelpCenterViewModel : ViewModel() {
 
                             }
                         }
-                        else -> context.showMsgShort(t.msgInfo)
+                        else -> {
+                            context.showMsgShort(t.msgInfo)
+                            fail()
+                        }
                     }
                 }
 
-                // Network or parsing failures only show the exception message, so the LiveData
-                // keep their last values.
+                // Network or parsing failures show the exception message and end the loading; the
+                // LiveData keep their last values.
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     context.showMsgShort(e.message)
+                    fail()
                 }
             })
     }
@@ -141,8 +154,13 @@ class HelpCenterViewModel : ViewModel() {
                             }
 
                         }
-                        else -> return
+                        else -> fail()
                     }
+                }
+
+                override fun onError(e: Throwable) {
+                    super.onError(e)
+                    fail()
                 }
             })
     }
@@ -211,7 +229,7 @@ class HelpCenterViewModel : ViewModel() {
 
                 override fun onNext(t: ResCustomerServiceContactusModel) {
                     // Only the first contact entry is used. A null or empty list leaves
-                    // contactusList and data3 unchanged.
+                    // contactusList and data3 unchanged and ends the loading as a failure.
                     if (t.data.obj != null && t.data.obj.isNotEmpty()) {
                         _contactusList.value = t.data.obj.first()
                         mediatorLiveData.removeSource(contactusList)
@@ -220,12 +238,13 @@ class HelpCenterViewModel : ViewModel() {
                             mediatorLiveData.value = currentState?.copy(data3 = it) ?: CombinedData(emptyList(),emptyList(),it)
                         }
 
-                    }
+                    } else fail()
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     context.showMsgShort(e.message)
+                    fail()
                 }
             })
     }
