@@ -34,17 +34,21 @@ object BitmapUtil {
         )
     }
 
-    /** Writes the bitmap as Downloads/qrcode.png (the file the share action then sends). */
+    /**
+     * Writes the bitmap as Downloads/qrcode.png (the file the share action then sends); false when
+     * there is no bitmap or the file could not be written.
+     */
     @JvmStatic
-    fun saveImageToDownloadFolder(bitmap: Bitmap?) {
-        if (bitmap == null) return
+    fun saveImageToDownloadFolder(bitmap: Bitmap?): Boolean {
+        if (bitmap == null) return false
         @Suppress("DEPRECATION")
         val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
-        try {
+        return try {
             dir.mkdirs()
             FileOutputStream(File(dir, "qrcode.png")).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         } catch (e: IOException) {
             LogUtils.e("BitmapUtil", "saveImageToDownloadFolder failed: $e")
+            false
         }
     }
 
