@@ -154,6 +154,24 @@ public class SettingsSupportTest extends SignedInHost {
         assertEquals(AccountVerificationActivity.class.getName(), shadowOf(current).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void linkToAnotherSiteOpensInTheBrowserAndASameSiteLinkInThePage() throws Exception {
+        openSettings();
+        click(R.id.cl_privacy_policy);
+        assertTrue(current.toString(), until(() -> current instanceof DetailsPageActivity, 5000));
+        WebView web = current.findViewById(R.id.webview);
+        String page = shadowOf(web).getLastLoadedUrl();
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://news.example.org/markets");
+        assertEquals(page, shadowOf(web).getLastLoadedUrl());
+        Intent next = shadowOf(current).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, next.getAction());
+        assertEquals("https://news.example.org/markets", next.getDataString());
+
+        String notice = server.address() + "/sa-h5/active/notice.html";
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, notice);
+        assertEquals(notice, shadowOf(web).getLastLoadedUrl());
+    }
+
     /** The JSON of each bridge event the page's buttons send (vfx_android.webEvent(JSON.stringify({...}))), in page order. */
     private static List<String> events(String page) {
         List<String> out = new ArrayList<>();

@@ -529,8 +529,14 @@ public class DetailsPageActivity extends BaseActivity {
                             }
                         }).setNegativeButton(getString(R.string.cancel), null).show();
                     }
-                } else {
+                } else if (isAppHost(Uri.parse(url).getHost())) {
                     view.loadUrl(url);
+                } else { //其他站点交给系统浏览器，不在带vfx_android接口的WebView中打开
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
                 return true;
             }
@@ -710,6 +716,13 @@ public class DetailsPageActivity extends BaseActivity {
         return super.onKeyUp(keyCode, event);
     }
 
+
+    /** 本应用的页面所在主机：H5服务器，及打开本页时所给页面的主机 */
+    private boolean isAppHost(String host) {
+        return host != null && (host.equalsIgnoreCase(Uri.parse(HttpReqUrl.WEBVIEW_IP).getHost())
+                || host.equalsIgnoreCase(Uri.parse(HttpReqUrl.BaseNonTradingUrl).getHost())
+                || host.equalsIgnoreCase(Uri.parse(h5Url).getHost()));
+    }
 
     public void loadPdfFile(WebView webView, String s) {
         String url = "file:///android_asset/pdfjs/web/viewer.html?file=" + s;
