@@ -121,6 +121,16 @@ public class IBShareTest extends SignedInHost {
         assertEquals("Default", groupName());
     }
 
+    @Test
+    public void shareWhenTheQrCannotBeSavedSharesNothing() throws Exception {
+        openShare();
+        // a folder where the QR code's file should be: it can't be written there
+        assertTrue(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "qrcode.png").mkdirs());
+        click(R.id.tv_share);
+        assertNull(shadowOf(current).getNextStartedActivity());
+        assertEquals(current.getString(R.string.failure), toast());
+    }
+
     /** Logs in, opens the IB portal as the profile's account manager does (the IB account's row) and taps Invite. */
     private void openShare() throws Exception {
         logInAsIb();

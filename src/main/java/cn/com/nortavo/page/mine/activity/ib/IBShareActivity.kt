@@ -125,9 +125,12 @@ class IBShareActivity : BaseActivity(), View.OnClickListener {
         when (v?.id) {
             R.id.tv_share -> {
                 val bitMap = qrCodeBitmap
-                BitmapUtil.saveImageToDownloadFolder(bitMap)
-                // The shared file must be the same Downloads/qrcode.png that the previous line
-                // writes, and the authority string must match the FileProvider declared for the
+                if (!BitmapUtil.saveImageToDownloadFolder(bitMap)) {
+                    ToastUtils.showToast(getString(R.string.failure))
+                    return
+                }
+                // The shared file must be the same Downloads/qrcode.png that the lines above
+                // write, and the authority string must match the FileProvider declared for the
                 // app.
                 val fileProvider = FileProvider.getUriForFile(activity, "cn.com.nortavo.installapkdemo", File(Environment.getExternalStoragePublicDirectory(
                     Environment.DIRECTORY_DOWNLOADS), "/qrcode.png"))
