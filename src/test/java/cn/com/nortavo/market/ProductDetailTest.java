@@ -172,6 +172,30 @@ public class ProductDetailTest extends TradingHost {
         assertTrue(shown + " after K " + k, newest > k * 2 / 3 - slack && newest < k * 2 / 3 + 100 / 3.0 + slack);
     }
 
+    @Test
+    public void landscapeMaIsTheMeanOfTheLastNClosesWithItsOwn() throws Exception {
+        start();
+        SPUtils sp = SPUtils.getInstance("UserUID");
+        sp.put("selectPosition", 4);
+        sp.put("chart_type", "MA");
+        row(main.getWindow().getDecorView(), "XAUUSD").performClick();
+        ActivityController<?> detail = follow();
+        run(1500);
+        ((ChartViewImp) current.findViewById(R.id.chartview)).performClick();
+        detail.pause();
+        follow();
+        run(1500);
+        assertTrue(current.toString(), current instanceof HKLineChartActivity);
+        // As on the detail page: MA5 and MA10 of the newest bar must imply the same newest close, within its range.
+        List<KChartBean.ObjBean.DataBean.ListBean> bars = KLineDataUtils.mainList;
+        KChartBean.ObjBean.DataBean.ListBean last = bars.get(bars.size() - 1);
+        String shown = text(R.id.tv_chart_info2);
+        double slack = 8 * Math.pow(10, -digits(shown, "MA5")) + 0.01;
+        double close5 = 5 * value(shown, "MA5") - closes(bars, 4), close10 = 10 * value(shown, "MA10") - closes(bars, 9);
+        assertEquals(shown, close5, close10, slack);
+        assertTrue(shown + " " + last.getLow() + "-" + last.getHigh(), close5 > last.getLow() - slack && close5 < last.getHigh() + slack);
+    }
+
     /** Opens the activity the current one started, keeping its lifecycle in the test's hands. */
     private ActivityController<?> follow() {
         Intent next = shadowOf(current).getNextStartedActivity();

@@ -436,8 +436,7 @@ public class HKLineChartModel {
     private void initBbiData() {
         KLineDataUtils.bbiList.clear();
         for (int i = 0; i < KLineDataUtils.mainList.size(); i++) {
-            // BBI needs 24 earlier bars for its longest average, so the first 23 positions hold
-            // "null". Index 23 also yields 0 for the 24-bar term, because initBbiSum needs i >= a.
+            // BBI's longest average takes 24 bars up to i, so the first 23 positions hold "null".
             if (i < 23) {
                 KLineDataUtils.bbiList.add("null");
             } else {
@@ -701,15 +700,15 @@ public class HKLineChartModel {
     }
 
     /**
-     * Averages the a closes before bar i, from i - a to i - 1, so bar i itself is excluded. It
-     * returns 0 while fewer than a earlier bars exist.
+     * Averages the a closes up to and including bar i, from i - a + 1 to i. It returns 0 while
+     * fewer than a bars exist.
      */
     private float initBbiSum(int i, int a) {
         float sum = 0, average;
-        if (i < a) {
+        if (i < a - 1) {
             return 0;
         } else {
-            for (int j = i - a; j < i; j++) {
+            for (int j = i - a + 1; j <= i; j++) {
                 sum += KLineDataUtils.mainList.get(j).getClose();
             }
             average = sum / a;
@@ -783,13 +782,11 @@ public class HKLineChartModel {
      * @param day   弄几日线
      */
     private String initMaStr(int index, int day) {
-        // day is reduced by one first, so an N-day line averages the N-1 closes before index,
-        // without the close at index. For example, day 5 at index 10 averages bars 6..9. Earlier
-        // indexes return "null".
-        day = day - 1;
-        if (index >= day && day > 0) {
+        // An N-day line averages the N closes up to and including index. For example, day 5 at
+        // index 10 averages bars 6..10. Earlier indexes return "null".
+        if (index >= day - 1 && day > 0) {
             float num = 0;
-            for (int i = index - day; i < index; i++) {
+            for (int i = index - day + 1; i <= index; i++) {
                 if (i < KLineDataUtils.mainList.size()) {
                     num += KLineDataUtils.mainList.get(i).getClose();
                 }
