@@ -72,6 +72,23 @@ public class OrderFragment extends BaseFragment{
         listFrag.add(positionFragment);
         listFrag.add(guadanFragment);
         listFrag.add(historyFragment);
+        msgFragmentPagerAdapter = new MsgFragmentPagerAdapter(getChildFragmentManager(), listFrag);
+        binding.viewPager.setAdapter(msgFragmentPagerAdapter);
+        // Keeps the pending page alive so refreshView can read its item count off screen.
+        binding.viewPager.setOffscreenPageLimit(3);
+        binding.tabLayout.setupWithViewPager(binding.viewPager);
+        View tabView1 = binding.tabLayout.getTabAt(0).setCustomView(R.layout.notification_badge).getCustomView();
+        tabTitle1 = tabView1.findViewById(R.id.tv_tab_title);
+        tabTitle1.setText(R.string.open_position);
+        tabView1.findViewById(R.id.tv_badge).setVisibility(View.GONE);
+        View tabView2 = binding.tabLayout.getTabAt(1).setCustomView(R.layout.notification_badge).getCustomView();
+        tabTitle2 = tabView2.findViewById(R.id.tv_tab_title);
+        tabTitle2.setText(R.string.pending_order);
+        tabView2.findViewById(R.id.tv_badge).setVisibility(View.GONE);
+        View tabView3 = binding.tabLayout.getTabAt(2).setCustomView(R.layout.notification_badge).getCustomView();
+        tabTitle3 = tabView3.findViewById(R.id.tv_tab_title);
+        tabTitle3.setText(R.string.history);
+        tabView3.findViewById(R.id.tv_badge).setVisibility(View.GONE);
     }
 
     /**
