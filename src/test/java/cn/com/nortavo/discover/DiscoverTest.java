@@ -32,6 +32,7 @@ import cn.com.nortavo.profile.SignedInHost;
 
 import com.google.gson.JsonArray;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import java.lang.reflect.Field;
 import java.net.URL;
@@ -238,6 +239,24 @@ public class DiscoverTest extends SignedInHost {
         assertTrue(url, url.startsWith(server.address() + "/sa-h5/support/news/analysis/detail.html?id=" + id + "&"));
     }
 
+    @Test
+    public void analysesRefreshWithoutTheServerEndsAndLoadMoreThenGivesTheNextPage() throws Exception {
+        View analyses = openAnalyses();
+        RecyclerView list = analyses.findViewById(R.id.recyclerview);
+        SmartRefreshLayout refresh = analyses.findViewById(R.id.refreshlayout);
+        assertEquals(10, list.getAdapter().getItemCount());
+        server.failRoute("analyses/list", 500);
+        refresh.autoRefresh();
+        run(2000);
+        assertEquals(RefreshState.None, refresh.getState());
+        assertEquals(10, list.getAdapter().getItemCount());
+        // the list still goes on from its last item, not from the first page again
+        server.failRoute("analyses/list", 0);
+        refresh.autoLoadMore();
+        run(2000);
+        assertEquals(15, list.getAdapter().getItemCount());
+    }
+
     /** Taps Apply on the row, picks the account in the picker, ticks the terms and confirms; returns the account list shown. */
     private View apply(RecyclerView promos, int row, String account) throws Exception {
         views(promos, R.id.tvApplyNow).get(row).performClick();
@@ -282,6 +301,19 @@ public class DiscoverTest extends SignedInHost {
         if (day.getMonthValue() != LocalDate.now(ZoneOffset.UTC).getMonthValue()) click(R.id.iv_right);
         tapDay(current.findViewById(R.id.calendarView1), GregorianCalendar.from(day.atStartOfDay(ZoneOffset.UTC)), day.getDayOfMonth());
         run(800);
+    }
+
+    /** As a guest: discover tab, its second page (wisdom), then the analyses tab; returns the analyses page. */
+    private View openAnalyses() throws Exception {
+        launch();
+        run(1500);
+        click(R.id.wisdom_page);
+        run(500);
+        ((ViewPager) current.findViewById(R.id.mViewPager)).setCurrentItem(1);
+        run(500);
+        assertTrue(clickText(fragment(NewsFragment.class).getView(), current.getString(R.string.wisdom_tab_string_2)));
+        run(1500);
+        return fragment(AnalysesFragment.class).getView();
     }
 
     /** Discover tab, then its second page (wisdom), whose first tab is the economic calendar. */

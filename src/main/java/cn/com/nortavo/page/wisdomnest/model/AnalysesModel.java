@@ -42,9 +42,6 @@ public class AnalysesModel{
     }
 
     public void refreshNewsList(){
-        // Clearing the cursor before the request makes the query omit createTime and fetch the
-        // first page.
-        this.netBean.setDate("");
         queryAnalysesList(true);
     }
 
@@ -59,8 +56,9 @@ public class AnalysesModel{
         HashMap<String, Object> param = new HashMap<>(16);
         param.put("timeZone", CommonUtil.getTimeZone());
         param.put("language",LanguageUtils.getSetLanguageLocaleStr());
-        // An empty date means no cursor, so the server is asked for the newest items.
-        if (!TextUtil.isEmpty(netBean.getDate())){
+        // A refresh or an empty date sends no cursor, so the server is asked for the newest items;
+        // the cursor is kept until a page arrives.
+        if (!isRefresh && !TextUtil.isEmpty(netBean.getDate())){
             param.put("createTime", netBean.getDate());
         }
             HttpUtils.getData(RetrofitHelper.getHttpService().queryAnalysesList(param), new Observer<AnalysesListBean>() {
@@ -106,7 +104,7 @@ public class AnalysesModel{
 
             @Override
             public void onError(Throwable e) {
-
+                fragment.refreshAdapter(false);
             }
 
             @Override
