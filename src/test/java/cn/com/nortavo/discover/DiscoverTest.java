@@ -257,6 +257,22 @@ public class DiscoverTest extends SignedInHost {
         assertEquals(15, list.getAdapter().getItemCount());
     }
 
+    @Test
+    public void analysesLoadMoreTheServerRefusesEndsAndTheNextOneLoadsThePage() throws Exception {
+        View analyses = openAnalyses();
+        RecyclerView list = analyses.findViewById(R.id.recyclerview);
+        SmartRefreshLayout refresh = analyses.findViewById(R.id.refreshlayout);
+        server.failRoute("analyses/list", 200);
+        refresh.autoLoadMore();
+        run(2000);
+        assertEquals(RefreshState.None, refresh.getState());
+        assertEquals(10, list.getAdapter().getItemCount());
+        server.failRoute("analyses/list", 0);
+        refresh.autoLoadMore();
+        run(2000);
+        assertEquals(15, list.getAdapter().getItemCount());
+    }
+
     /** Taps Apply on the row, picks the account in the picker, ticks the terms and confirms; returns the account list shown. */
     private View apply(RecyclerView promos, int row, String account) throws Exception {
         views(promos, R.id.tvApplyNow).get(row).performClick();

@@ -70,9 +70,10 @@ public class AnalysesModel{
             @Override
             public void onNext(AnalysesListBean bean) {
                 String status = bean.getResultCode();
-                // Any result code other than "00000000" drops the response silently, leaving the
-                // list and cursor unchanged.
+                // Any result code other than "00000000" ends the refresh or load more as failed,
+                // leaving the list and cursor unchanged.
                 if (!"00000000".equals(status)) {
+                    fragment.refreshAdapter(false);
                     return;
                 }
                 List<AnalysesListBean.DataBean.ObjBean> newData = bean.getData().getObj();
