@@ -42,9 +42,6 @@ public class AnalysesModel{
     }
 
     public void refreshNewsList(){
-        // Clearing the cursor before the request makes the query omit createTime and fetch the
-        // first page.
-        this.netBean.setDate("");
         queryAnalysesList(true);
     }
 
@@ -59,8 +56,9 @@ public class AnalysesModel{
         HashMap<String, Object> param = new HashMap<>(16);
         param.put("timeZone", CommonUtil.getTimeZone());
         param.put("language",LanguageUtils.getSetLanguageLocaleStr());
-        // An empty date means no cursor, so the server is asked for the newest items.
-        if (!TextUtil.isEmpty(netBean.getDate())){
+        // A refresh or an empty date sends no cursor, so the server is asked for the newest items;
+        // the cursor is kept until a page arrives.
+        if (!isRefresh && !TextUtil.isEmpty(netBean.getDate())){
             param.put("createTime", netBean.getDate());
         }
             HttpUtils.getData(RetrofitHelper.getHttpService().queryAnalysesList(param), new Observer<AnalysesListBean>() {
@@ -72,9 +70,10 @@ public class AnalysesModel{
             @Override
             public void onNext(AnalysesListBean bean) {
                 String status = bean.getResultCode();
-                // Any result code other than "00000000" drops the response silently, leaving the
-                // list and cursor unchanged.
+                // Any result code other than "00000000" ends the refresh or load more as failed,
+                // leaving the list and cursor unchanged.
                 if (!"00000000".equals(status)) {
+                    fragment.refreshAdapter(false);
                     return;
                 }
                 List<AnalysesListBean.DataBean.ObjBean> newData = bean.getData().getObj();
@@ -106,7 +105,7 @@ public class AnalysesModel{
 
             @Override
             public void onError(Throwable e) {
-
+                fragment.refreshAdapter(false);
             }
 
             @Override
