@@ -43,7 +43,6 @@ public class NewsModel {
     }
 
     public void refreshNewsList(){
-        this.netBean.setDate("");
         queryNewsList(true);
     }
 
@@ -59,8 +58,8 @@ public class NewsModel {
         HashMap<String, Object> param = new HashMap<>(16);
         // 时区
         param.put("timeZone", CommonUtil.getTimeZone());
-        //如果日期不为空
-        if (!TextUtil.isEmpty(netBean.getDate())){
+        //如果日期不为空（刷新不带游标，游标留到新的一页到来）
+        if (!isRefresh && !TextUtil.isEmpty(netBean.getDate())){
             param.put("createTime", netBean.getDate());
         }
         HttpUtils.getData(RetrofitHelper.getHttpService().queryNewsList(param), new Observer<NewsListBean>() {
@@ -73,6 +72,7 @@ public class NewsModel {
             public void onNext(NewsListBean bean) {
                 String status = bean.getResultCode();
                 if (!"00000000".equals(status)) {
+                    fragment.refreshAdapter(false);
                     return;
                 }
                 List<NewsListBean.DataBean.ObjBean> newData = bean.getData().getObj();
@@ -100,7 +100,7 @@ public class NewsModel {
 
             @Override
             public void onError(Throwable e) {
-
+                fragment.refreshAdapter(false);
             }
 
             @Override
