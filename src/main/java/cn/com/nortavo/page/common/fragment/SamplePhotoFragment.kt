@@ -235,7 +235,7 @@ class SamplePhotoFragment(context: Context) : BaseFragment() {
 
         updateVerificationFiles(returnedData)
         // Counts only uploads that succeeded. A failed upload never reaches this line, so
-        // uploadMaterials is not sent and the dialog stays open until onError closes it.
+        // uploadMaterials is not sent; its failure path closes the dialog.
         currentCount++
         if (currentCount == selectionList.size) {
             uploadMaterials()
@@ -274,8 +274,9 @@ class SamplePhotoFragment(context: Context) : BaseFragment() {
                     if (returnedData.resultCode == "V00000") {
                         updateDocumentAfterUpload(tag, returnedData)
                     } else {
-                        // On a failed result the progress dialog is left open and currentCount is
-                        // not advanced.
+                        // A failed result is not counted, so uploadMaterials is not sent; the dialog
+                        // is closed as on an error and the next confirm starts the count again.
+                        MyLoadingView.closeProgressDialog()
                         ToastUtils.showToast(returnedData.msgInfo)
                     }
                 }
