@@ -87,10 +87,10 @@ class SamplePhotoFragment(context: Context) : BaseFragment() {
         mBinding?.tvConfirm?.setOnClickListener { _ ->
             // China/Taiwan residents need three documents, everyone else four
             val expectedCount = if (isChinaTaiwan) 3 else 4
-            // Photos already on the server and photos picked in this session are counted together;
-            // a slot that has both is counted twice, so the total is not a count of distinct
-            // document slots.
-            val totalCount = uploadedPhotos.size + selectionList.size
+            // Each document slot is counted once, whether its photo is already on the server or
+            // picked in this session.
+            val list = if (isChinaTaiwan) chinaDocuments else documents
+            val totalCount = list.count { !TextUtils.isEmpty(it.imageResourceWithoutFront) || selectionList.containsKey(it.documentTag) }
             if (totalCount >= expectedCount) {
                 mBinding?.tvError?.visibility = View.GONE
                 MyLoadingView.showProgressDialog(requireContext())
@@ -142,7 +142,7 @@ class SamplePhotoFragment(context: Context) : BaseFragment() {
                                         position.imageResourceWithoutFront =
                                             returnedData.data.obj.userFilesPoa!![element].uri
                                         // Adds to uploadedPhotos rather than replacing it, so a
-                                        // second call to getMaterials would count the same files
+                                        // second call to getMaterials would list the same files
                                         // again.
                                         uploadedPhotos.add(
                                             String.format(
