@@ -45,7 +45,8 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
-class SamplePhotoFragment(context: Context) : BaseFragment() {
+// The context is not read; its default gives the no-arg constructor the system uses to recreate the fragment.
+class SamplePhotoFragment(context: Context? = null) : BaseFragment() {
     private var mBinding: FragmentSamplePhotoBinding? = null
     var listener: IdentityCertificateImageAdapter.OnItemClickListener? = null
     private var selectionList: HashMap<Int, LocalMedia> = HashMap<Int, LocalMedia>()
