@@ -52,7 +52,7 @@ public class BottomListPopup extends PopupWindow {
         tv_cancel = mView.findViewById(R.id.tvCancel);
         tv_done = mView.findViewById(R.id.tvDone);
         ll_popup = mView.findViewById(R.id.llPopup);
-        mRecyclerView = mView.findViewById(2131362859);
+        mRecyclerView = mView.findViewById(R.id.mRecyclerView);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         mAdapter = new BottomListPopupAdapter(mContext);
         mRecyclerView.setAdapter(mAdapter);
