@@ -45,7 +45,8 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
-class SamplePhotoFragment(context: Context) : BaseFragment() {
+// The context is not read; its default gives the no-arg constructor the system uses to recreate the fragment.
+class SamplePhotoFragment(context: Context? = null) : BaseFragment() {
     private var mBinding: FragmentSamplePhotoBinding? = null
     var listener: IdentityCertificateImageAdapter.OnItemClickListener? = null
     private var selectionList: HashMap<Int, LocalMedia> = HashMap<Int, LocalMedia>()
@@ -87,10 +88,10 @@ class SamplePhotoFragment(context: Context) : BaseFragment() {
         mBinding?.tvConfirm?.setOnClickListener { _ ->
             // China/Taiwan residents need three documents, everyone else four
             val expectedCount = if (isChinaTaiwan) 3 else 4
-            // Photos already on the server and photos picked in this session are counted together;
-            // a slot that has both is counted twice, so the total is not a count of distinct
-            // document slots.
-            val totalCount = uploadedPhotos.size + selectionList.size
+            // Each document slot is counted once, whether its photo is already on the server or
+            // picked in this session.
+            val list = if (isChinaTaiwan) chinaDocuments else documents
+            val totalCount = list.count { !TextUtils.isEmpty(it.imageResourceWithoutFront) || selectionList.containsKey(it.documentTag) }
             if (totalCount >= expectedCount) {
                 mBinding?.tvError?.visibility = View.GONE
                 MyLoadingView.showProgressDialog(requireContext())
@@ -142,7 +143,7 @@ class SamplePhotoFragment(context: Context) : BaseFragment() {
                                         position.imageResourceWithoutFront =
                                             returnedData.data.obj.userFilesPoa!![element].uri
                                         // Adds to uploadedPhotos rather than replacing it, so a
-                                        // second call to getMaterials would count the same files
+                                        // second call to getMaterials would list the same files
                                         // again.
                                         uploadedPhotos.add(
                                             String.format(
@@ -235,7 +236,7 @@ class SamplePhotoFragment(context: Context) : BaseFragment() {
 
         updateVerificationFiles(returnedData)
         // Counts only uploads that succeeded. A failed upload never reaches this line, so
-        // uploadMaterials is not sent and the dialog stays open until onError closes it.
+        // uploadMaterials is not sent; its failure path closes the dialog.
         currentCount++
         if (currentCount == selectionList.size) {
             uploadMaterials()
@@ -274,8 +275,9 @@ class SamplePhotoFragment(context: Context) : BaseFragment() {
                     if (returnedData.resultCode == "V00000") {
                         updateDocumentAfterUpload(tag, returnedData)
                     } else {
-                        // On a failed result the progress dialog is left open and currentCount is
-                        // not advanced.
+                        // A failed result is not counted, so uploadMaterials is not sent; the dialog
+                        // is closed as on an error and the next confirm starts the count again.
+                        MyLoadingView.closeProgressDialog()
                         ToastUtils.showToast(returnedData.msgInfo)
                     }
                 }
