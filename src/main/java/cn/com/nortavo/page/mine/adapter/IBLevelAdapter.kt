@@ -60,13 +60,13 @@ class IBLevelAdapter(
 
         holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvVolume).text = item.volume
 
-        // Non-null asserted like profitCount, so a row with a missing commission or balance throws
-        // during binding.
+        // Non-null asserted like profitCount, so a row with a missing commission throws during
+        // binding; a missing balance is left blank.
         holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvCommission).text =
                 ParamUtils.formatCurrency(item.pipCommission!!.toDouble(), true, item.mt4Users?.currency)
 
         holder.itemView.findViewById<CustomAutoLowerCaseTextView>(R.id.tvBalance).text =
-            ParamUtils.formatCurrency(item.mt4Users?.balance!!.toDouble(), true, item.mt4Users?.currency)
+            item.mt4Users?.balance?.let { ParamUtils.formatCurrency(it.toDouble(), true, item.mt4Users?.currency) }
 
 
         // Reports the position captured at bind time, which can be stale if the list changes
