@@ -215,15 +215,7 @@ public class DiscoverTest extends SignedInHost {
 
     @Test
     public void analysesLoadTheNextPageFromTheCursorAndOpenInTheWebPageHost() throws Exception {
-        launch();
-        run(1500);
-        click(R.id.wisdom_page);
-        run(500);
-        ((ViewPager) current.findViewById(R.id.mViewPager)).setCurrentItem(1);
-        run(500);
-        assertTrue(clickText(fragment(NewsFragment.class).getView(), current.getString(R.string.wisdom_tab_string_2)));
-        run(1500);
-        View analyses = fragment(AnalysesFragment.class).getView();
+        View analyses = openAnalyses();
         RecyclerView list = analyses.findViewById(R.id.recyclerview);
         assertEquals(10, list.getAdapter().getItemCount());
         ((SmartRefreshLayout) analyses.findViewById(R.id.refreshlayout)).autoLoadMore();

@@ -139,18 +139,7 @@ public class ProductDetailTest extends TradingHost {
 
     @Test
     public void landscapeKdjIsTakenFromTheLowestLowAndHighestHighOfItsBars() throws Exception {
-        start();
-        SPUtils sp = SPUtils.getInstance("UserUID");
-        sp.put("selectPosition", 4);
-        sp.put("chart_sub_type", "KDJ");
-        row(main.getWindow().getDecorView(), "XAUUSD").performClick();
-        ActivityController<?> detail = follow();
-        run(1500);
-        ((ChartViewImp) current.findViewById(R.id.chartview)).performClick();
-        detail.pause();
-        follow();
-        run(1500);
-        assertTrue(current.toString(), current instanceof HKLineChartActivity);
+        openLandscape("chart_sub_type", "KDJ");
         // K = 2/3 of the K before + 1/3 of the RSV, (close - lowest low) / (highest high - lowest low) * 100 over the
         // bars before (up to 9 with the bar itself), so 0 to 100. The newest bar moves with the live bid after the page
         // computed it, so the K before it is computed here and the newest K must lie within its reach.
@@ -174,18 +163,7 @@ public class ProductDetailTest extends TradingHost {
 
     @Test
     public void landscapeMaIsTheMeanOfTheLastNClosesWithItsOwn() throws Exception {
-        start();
-        SPUtils sp = SPUtils.getInstance("UserUID");
-        sp.put("selectPosition", 4);
-        sp.put("chart_type", "MA");
-        row(main.getWindow().getDecorView(), "XAUUSD").performClick();
-        ActivityController<?> detail = follow();
-        run(1500);
-        ((ChartViewImp) current.findViewById(R.id.chartview)).performClick();
-        detail.pause();
-        follow();
-        run(1500);
-        assertTrue(current.toString(), current instanceof HKLineChartActivity);
+        openLandscape("chart_type", "MA");
         // As on the detail page: MA5 and MA10 of the newest bar must imply the same newest close, within its range.
         List<KChartBean.ObjBean.DataBean.ListBean> bars = KLineDataUtils.mainList;
         KChartBean.ObjBean.DataBean.ListBean last = bars.get(bars.size() - 1);
@@ -194,6 +172,22 @@ public class ProductDetailTest extends TradingHost {
         double close5 = 5 * value(shown, "MA5") - closes(bars, 4), close10 = 10 * value(shown, "MA10") - closes(bars, 9);
         assertEquals(shown, close5, close10, slack);
         assertTrue(shown + " " + last.getLow() + "-" + last.getHigh(), close5 > last.getLow() - slack && close5 < last.getHigh() + slack);
+    }
+
+    /** Opens XAUUSD's chart (period at position 4) with this chart setting, then taps it, which turns it landscape. */
+    private void openLandscape(String setting, String value) throws Exception {
+        start();
+        SPUtils sp = SPUtils.getInstance("UserUID");
+        sp.put("selectPosition", 4);
+        sp.put(setting, value);
+        row(main.getWindow().getDecorView(), "XAUUSD").performClick();
+        ActivityController<?> detail = follow();
+        run(1500);
+        ((ChartViewImp) current.findViewById(R.id.chartview)).performClick();
+        detail.pause();
+        follow();
+        run(1500);
+        assertTrue(current.toString(), current instanceof HKLineChartActivity);
     }
 
     /** Opens the activity the current one started, keeping its lifecycle in the test's hands. */
